@@ -69,6 +69,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -129,6 +135,7 @@ public final class TradixApplication_HiltComponents {
           TradixApplication_HiltComponents.ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -175,6 +182,7 @@ public final class TradixApplication_HiltComponents {
           TradixApplication_HiltComponents.ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements BuyingConfirmation_GeneratedInjector,
       ChangePasswordEmail_GeneratedInjector,
       ForgetPassword_GeneratedInjector,
@@ -242,6 +250,7 @@ public final class TradixApplication_HiltComponents {
           SignalViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -258,6 +267,7 @@ public final class TradixApplication_HiltComponents {
   @Subcomponent(
       modules = TradixApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BaseFragment_GeneratedInjector,
       AdminFragment_GeneratedInjector,
       ChartFragment_GeneratedInjector,
@@ -283,6 +293,7 @@ public final class TradixApplication_HiltComponents {
    * Has no modules and no children, so it offers only what ActivityC and its ancestors bind.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ViewComponentBuilder {
@@ -294,6 +305,7 @@ public final class TradixApplication_HiltComponents {
    * fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -305,6 +317,7 @@ public final class TradixApplication_HiltComponents {
    * Built from SingletonC with no modules; only singleton bindings are available to services.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {

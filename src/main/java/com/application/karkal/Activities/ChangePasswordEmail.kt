@@ -18,7 +18,7 @@ import com.application.karkal.databinding.ActivityChangePasswordEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordEmail : AppCompatActivity() {
+class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
 
     lateinit var binding : ActivityChangePasswordEmailBinding
     private  val passwordViewModel by viewModels<AuthViewModel>()

@@ -13,7 +13,7 @@ import com.application.karkal.databinding.ActivityForgetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPassword : AppCompatActivity() {
+class ForgetPassword : Hilt_ForgetPassword() {
     lateinit var binding: ActivityForgetPasswordBinding
     private val mailId: AuthViewModel by viewModels()
     private var email=""

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class FormPage : AppCompatActivity() {
+class FormPage : Hilt_FormPage() {
        lateinit var binding: ActivityFormPageBinding
     private var name = ""
     private var mobile = ""

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * supply the view models.
  */
 @AndroidEntryPoint
-class SignupPage : AppCompatActivity() {
+class SignupPage : Hilt_SignupPage() {
 
     private val authViewModel: AuthViewModel by viewModels()
     internal val signupViewModel:SignalViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.application.karkal.databinding.ActivityUpdatePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePassword : AppCompatActivity() {
+class UpdatePassword : Hilt_UpdatePassword() {
     private val passwordViewModel: AuthViewModel by viewModels()
     lateinit var binding: ActivityUpdatePasswordBinding
 

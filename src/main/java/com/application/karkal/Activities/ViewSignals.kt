@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewSignals : AppCompatActivity() {
+class ViewSignals : Hilt_ViewSignals() {
     private val viewSignalViewModel: SignalViewModel by viewModels()
     private lateinit var binding: ActivityViewSignalsBinding
 
@@ -25,7 +25,7 @@ class ViewSignals : AppCompatActivity() {
         }
         val extras = intent.extras
         if (extras != null) {
-            viewSignalViewModel.appPreference.getKEY_ACCESS_TOKEN()
+            viewSignalViewModel.appPreference.KEY_ACCESS_TOKEN
             // A missing key becomes the text "null" rather than null, so viewSignal always
             // receives two strings.
             val signalId = extras.getString("signalId").toString()

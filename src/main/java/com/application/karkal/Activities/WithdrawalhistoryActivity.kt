@@ -20,7 +20,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class WithdrawalhistoryActivity : AppCompatActivity() {
+class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
     private val planViewModel: PackageViewModel by viewModels()
 
     lateinit var binding : ActivityWithdrawalhistoryBinding

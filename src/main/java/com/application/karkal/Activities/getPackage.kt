@@ -39,7 +39,7 @@ class getPackage : Hilt_getPackage() {
     }
 
     private fun StateAPIObserver() {
-        packageViewModel.getRes_paymentmethod().observe(this) {
+        packageViewModel.res_paymentmethod.observe(this) {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -97,7 +97,7 @@ class getPackage : Hilt_getPackage() {
     }
 
     internal fun getPackageAPIObserver() {
-        packageViewModel.getRes_package().observe(
+        packageViewModel.res_package.observe(
             this
         ) {
             when (it.status) {

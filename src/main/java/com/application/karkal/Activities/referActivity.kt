@@ -54,8 +54,8 @@ class referActivity : Hilt_referActivity() {
                             // gives "1. A " with a trailing space.
                             val mappedList = referralList.mapIndexed { index, referral ->
                                 ReferItem(
-                                    serialNumber = "${index + 1}. ${referral?.fname ?: ""} ${referral?.lname ?: ""}",
-                                    phoneNumber = referral?.mobile ?: ""
+                                    name = "${index + 1}. ${referral?.fname ?: ""} ${referral?.lname ?: ""}",
+                                    number = referral?.mobile ?: ""
                                 )
                             }
                             adapter = ReferAdapter(mappedList)

@@ -43,7 +43,7 @@ class SignalListAdapter(private val signalList: List<SignalListViewModel>) :
         holder.signalId.text = list.signalId
         holder.time.text = list.time
         holder.packageid.text = list.packageid
-        holder.Paid.text = list.paid
+        holder.Paid.text = list.Paid
         holder.free.text = list.free
 
         // Paid wins when both flags are "1". If neither is "1", the raw paid value stays as the

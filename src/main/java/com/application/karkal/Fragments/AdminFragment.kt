@@ -18,7 +18,7 @@ import com.application.karkal.databinding.FragmentAdminBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdminFragment: Fragment() {
+class AdminFragment: Hilt_AdminFragment() {
     private var _binding: FragmentAdminBinding?=null
     /**
      * Throws if read before onCreateView assigns _binding.

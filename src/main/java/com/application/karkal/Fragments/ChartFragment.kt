@@ -17,7 +17,7 @@ import com.application.karkal.databinding.FragmentChartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChartFragment : Fragment() {
+class ChartFragment : Hilt_ChartFragment() {
     private var _binding: FragmentChartBinding? = null
     /**
      * Throws if read before onCreateView has set _binding, so every binding access here must run

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
- class NewsFragment : Fragment() {
+ class NewsFragment : Hilt_NewsFragment() {
 
     lateinit var viewPager: ViewPager
     private val packageViewModel: PackageViewModel by viewModels()

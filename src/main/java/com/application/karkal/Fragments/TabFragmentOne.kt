@@ -76,7 +76,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
             }
         }
 
-        private fun handleSignalList(resource: Resource<Any>){
+        private fun handleSignalList(resource: Resource<*>){
             when(resource.status){
                 Status.SUCCESS ->{
                     // Only the exact string "false" counts as no access. Any other status,

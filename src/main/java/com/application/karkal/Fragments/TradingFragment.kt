@@ -15,7 +15,7 @@ import com.application.karkal.databinding.FragmentTradingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TradingFragment : Fragment() {
+class TradingFragment : Hilt_TradingFragment() {
     private var _binding: FragmentTradingBinding? = null
     private val packageViewModel: PackageViewModel by viewModels()
     private val signalListViewModel: SignalViewModel by viewModels()

@@ -19,7 +19,7 @@ import com.application.karkal.databinding.FragmentBtcusdBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class btcusdFragment : Fragment() {
+class btcusdFragment : Hilt_btcusdFragment() {
 
     private var _binding: FragmentBtcusdBinding? = null
     /**

@@ -30,7 +30,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class numberFragment : Fragment() {
+class numberFragment : Hilt_numberFragment() {
 
     // ViewBinding variable
     private var _binding: FragmentNumberBinding? = null

@@ -6,7 +6,7 @@ package com.application.karkal.common
 data class Resource<T>(val status: Status, val data: T?, val message: String?) {
     companion object {
 
-        fun <T> success(data: T): Resource<T> =
+        fun <T> success(data: T?): Resource<T> =
             Resource(Status.SUCCESS, data, null)
 
         fun <T> error(msg: String, data: T?): Resource<T> =

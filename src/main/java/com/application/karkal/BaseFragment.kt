@@ -1,0 +1,6 @@
+package com.application.karkal
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+open class BaseFragment : Hilt_BaseFragment()

@@ -1,0 +1,9 @@
+package com.application.karkal.Response
+
+import com.google.gson.annotations.SerializedName
+
+data class BuyedpackageResponse(
+
+	@field:SerializedName("message")
+	val message: String? = null
+)

@@ -1,0 +1,36 @@
+// Hand-written in place of dagger-compiler output (AppModule is only on its class path).
+package com.application.karkal.di;
+
+import com.application.karkal.Api.ApiService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideApiServiceFactory implements Factory<ApiService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AppModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiService get() {
+    return provideApiService(retrofitProvider.get());
+  }
+
+  public static AppModule_ProvideApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AppModule_ProvideApiServiceFactory(retrofitProvider);
+  }
+
+  public static ApiService provideApiService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideApiService(retrofit));
+  }
+}
