@@ -139,8 +139,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                                 isPaid,
                                 isFree
                             )
-                           // This tab lists only the signals of package 3
-                           if(packageid.toInt()==3){
+                           if(packageid == categoryId){
                                 signalList.add(d)
                             }
                         }
