@@ -42,7 +42,7 @@ class SearchableSpinnerDialog(context: Context, private val cityList: List<Strin
         }
 
         listView.setOnItemClickListener { _, _, position, _ ->
-            val selectedCity = cityList[position]
+            val selectedCity = adapter.getItem(position)!!
             onCitySelected(selectedCity)
             dismiss()
         }
