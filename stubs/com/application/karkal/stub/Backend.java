@@ -196,7 +196,7 @@ public final class Backend {
                             "currentCount", (int) u.viewed.stream().filter(ids::contains).count(), "is_pro", p.cost.is_pro,
                             "expiry_date", expiry(p).format(PLAIN), "paymentmethod", methodOf(p.cost)));
                 }
-                return m("packageDetails", list, "referral_code", u.referralCode, "upi_wallet", plain(balance(u, 1)),
+                return m("packageDetails", list.isEmpty() ? null : list, "referral_code", u.referralCode, "upi_wallet", plain(balance(u, 1)),
                         "dollar_wallet", plain(balance(u, 2)), "bitcoin_wallet", plain(balance(u, 3)), "status", "true");
             }
             case "GET signal": {

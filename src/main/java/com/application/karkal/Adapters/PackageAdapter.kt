@@ -85,14 +85,14 @@ class PackageAdapter(
                 // Title and description are read back from the TextViews set in this bind.
                 val packageName = holder.packageTitle.text.toString()
                 val packageDescription = holder.packageDescription.text.toString()
-                // Amount, duration and ispro come from the chosen option; packageid, paymentmethod
-                // and packagecostid come from the row's item.
+                // Amount, duration, ispro and packagecostid come from the chosen option; packageid
+                // and paymentmethod come from the row's item.
                 val amount = selectedOption.amount
                 val packageId = itemsViewModel.packageid
                 val paymentmethod = itemsViewModel.paymentmethod
                 val duration = selectedOption.duration
                 val isPro = selectedOption.ispro
-                val packagecostid = itemsViewModel.packagecostid
+                val packagecostid = selectedOption.id.toString()
 
                 // Create a bundle to pass data to BuyingConfirmation
                 val bundle = Bundle().apply {
