@@ -38,6 +38,7 @@ public class AppHost {
     /** Does the system's part: points the app at the backend and creates the manifest's content provider. */
     public static void boot(Backend backend) {
         Constants.INSTANCE.setBASE_URL(backend.baseUrl());
+        Constants.INSTANCE.setQR_URL(backend.baseUrl() + "public/qr/");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.application.karkal.firebaseinitprovider");
     }
 

@@ -6,6 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -19,8 +23,9 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
-/** Serves every endpoint of Api/ApiService.kt under /new/api/ from in-memory state seeded by seed.json. */
+/** Serves every endpoint of Api/ApiService.kt under /new/api/, and the payment QR images, from in-memory state seeded by seed.json. */
 public final class Backend {
     static class Country { int id; String name, code, image; }
     static class State { int id, country_id; String name; }
@@ -56,7 +61,7 @@ public final class Backend {
     private final Map<String, String> codes = new HashMap<>(), lastCodes = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final List<String> outbox = new ArrayList<>();
-    private final List<Purchase> purchases = new ArrayList<>();
+    final List<Purchase> purchases = new ArrayList<>();
     private final List<Withdrawal> withdrawals = new ArrayList<>();
     private final List<Map<String, Object>> contacts = new ArrayList<>();
     private HttpServer server;
@@ -74,6 +79,7 @@ public final class Backend {
         Backend b = new Backend();
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         b.server.createContext("/new/api/", b::handle);
+        b.server.createContext("/new/public/qr/", b::qr);
         b.server.start();
         return b;
     }
@@ -93,10 +99,24 @@ public final class Backend {
         return purchases.stream().filter(p -> p.status == 0).map(p -> p.id).collect(Collectors.toList());
     }
 
-    /** For tests only: marks a pending purchase as paid. */
-    public synchronized void approvePurchase(int id) {
-        purchases.stream().filter(p -> p.id == id && p.status == 0).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("no pending purchase " + id)).status = 1;
+    /** The payment QR images: a one-colour placeholder PNG for each payment method's qr file, 404 for any other. */
+    private void qr(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/new/public/qr/".length());
+        if (seed.paymentmethods.stream().noneMatch(m -> m.qr.equals(name))) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
     }
 
     private void handle(HttpExchange ex) throws IOException {

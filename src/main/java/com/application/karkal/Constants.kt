@@ -6,6 +6,7 @@ package com.application.karkal
 object Constants {
 
     var BASE_URL = "https://shop.example/new/"
+    var QR_URL = "https://payments.example/new/public/qr/"
 
 
     var PREFERENCE_NAME = "donkey_user_app"

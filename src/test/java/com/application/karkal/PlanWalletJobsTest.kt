@@ -23,19 +23,11 @@ import com.application.karkal.Activities.wallet
 import com.application.karkal.Activities.withdrawal
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
+import com.application.karkal.stub.approvePurchase
 import com.bumptech.glide.Glide
-import com.bumptech.glide.Priority
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.Options
-import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.ModelLoader
-import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.InputStream
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -130,26 +122,9 @@ class PlanWalletJobsTest : AppTest() {
         return token
     }
 
-    /** Stands in for the outside host the app loads payment QR images from. */
-    private fun serveQrImages() = Glide.get(app).registry.replace(GlideUrl::class.java, InputStream::class.java,
-        object : ModelLoaderFactory<GlideUrl, InputStream> {
-            override fun build(f: MultiModelLoaderFactory) = object : ModelLoader<GlideUrl, InputStream> {
-                override fun handles(model: GlideUrl) = true
-                override fun buildLoadData(model: GlideUrl, w: Int, h: Int, o: Options) = ModelLoader.LoadData(model, object : DataFetcher<InputStream> {
-                    override fun loadData(p: Priority, cb: DataFetcher.DataCallback<in InputStream>) = cb.onDataReady(png.inputStream())
-                    override fun cleanup() {}
-                    override fun cancel() {}
-                    override fun getDataClass() = InputStream::class.java
-                    override fun getDataSource() = DataSource.REMOTE
-                })
-            }
-            override fun teardown() {}
-        })
-
     @Test
     fun buyingAPlanWithAScreenshotLeavesItPendingAndOpensHome() {
         val token = signedIn()
-        serveQrImages()
         val screen = fromProfile<getPackage>(R.id.buyPlanButton)
         waitFor("methods") { screen.requireViewById<Spinner>(R.id.payment).adapter?.count == 3 }
         val methods = screen.requireViewById<Spinner>(R.id.payment).adapter

@@ -11,6 +11,7 @@ import com.application.karkal.Activities.Signin
 import com.application.karkal.Activities.ViewSignals
 import com.application.karkal.Activities.ViewedHistory
 import com.application.karkal.stub.Backend
+import com.application.karkal.stub.approvePurchase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDateTime

@@ -25,6 +25,7 @@ import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.ViewModels.SignalViewModel
 import com.application.karkal.common.RxJavaUtils
 import com.application.karkal.common.Status
+import com.application.karkal.stub.approvePurchase
 import com.google.gson.JsonSyntaxException
 import com.razorpay.CheckoutActivity
 import okhttp3.MediaType.Companion.toMediaType

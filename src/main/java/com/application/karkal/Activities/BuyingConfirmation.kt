@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import com.application.karkal.Constants
 import com.application.karkal.Request.BuyPackageRequest
 import com.application.karkal.Response.BuyPackageResponse
 import com.application.karkal.Response.CheckwalletResponse
@@ -303,7 +304,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                     // A missing id becomes "null" and falls through to the else branch.
                     val paymentmethodId = (it.data as PackagedetailResponse?)?.packageDetail?.packagecost?.get(0)?.paymentmethodId.toString()
                      // A missing qr yields a URL ending in "null".
-                     val imgurl ="https://payments.example/new/public/qr/" + qr.toString()
+                     val imgurl =Constants.QR_URL + qr.toString()
                     Glide.with(this).load(imgurl).into(binding.paymentQrImage)
                     binding.code.text =type + " : - " + code
                     // Payment method 1 shows the rupee sign next to the price
