@@ -55,7 +55,7 @@ public final class Backend {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final Seed seed;
+    final Seed seed;
     private final List<User> users = new ArrayList<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), lastCodes = new HashMap<>();

@@ -26,8 +26,11 @@ import com.application.karkal.Fragments.numberFragment
 import com.application.karkal.ViewModels.AuthViewModel
 import com.application.karkal.common.Resource
 import com.application.karkal.common.Status
+import com.application.karkal.di.AppModule
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +62,7 @@ class AuthJobsTest : AppTest() {
         waitFor("backend's error") { alert() == "These credentials do not match our records." }
         f.type(R.id.enterPassword, "password1"); f.tap(R.id.loginButton)
         waitFor("home") { next(signin)?.component?.className == HomePage::class.java.name }
+        assertNull(next(signin))
         val first = pref().KEY_ACCESS_TOKEN
         assertEquals(false, api("GET", "buyedpackages", token = first).has("message"))
         drain(signin)
@@ -66,6 +70,7 @@ class AuthJobsTest : AppTest() {
         waitFor("log out other device?") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("home again") { next(signin)?.component?.className == HomePage::class.java.name }
+        assertNull(next(signin))
         assertNotEquals(first, pref().KEY_ACCESS_TOKEN)
         assertEquals("Unauthenticated.", api("GET", "buyedpackages", token = first)["message"].asString)
     }
@@ -142,22 +147,30 @@ class AuthJobsTest : AppTest() {
         assertEquals(email, toCode.getStringExtra("email"))
         val change = launch(ChangePasswordEmail::class.java, toCode)
         val c = change.root()
-        fun enter(code: String) {
+        fun enter(v: View, code: String) {
             listOf(R.id.otpNumber1, R.id.otpNumber2, R.id.otpNumber3, R.id.otpNumber4, R.id.otpNumber5, R.id.otpNumber6)
-                .forEachIndexed { i, id -> c.type(id, code[i].toString()) }
-            c.tap(R.id.Submitotp)
+                .forEachIndexed { i, id -> v.type(id, code[i].toString()) }
+            v.tap(R.id.Submitotp)
         }
-        enter(if (backend.lastCode(email) == "000000") "111111" else "000000")
-        waitFor("wrong code") { toast() == "Enter Correct otp" }
+        fun wrong(v: View) {
+            enter(v, if (backend.lastCode(email) == "000000") "111111" else "000000")
+            waitFor("wrong code") { toast() == "Enter Correct otp" }
+            ShadowToast.reset()
+        }
+        wrong(c)
         assertEquals(View.GONE, c.find<View>(R.id.resendButton).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals(View.VISIBLE, c.find<View>(R.id.resendButton).visibility)
         c.tap(R.id.resendButton)
-        waitFor("resent") { next(change)?.component?.className == ChangePasswordEmail::class.java.name }
+        lateinit var toResent: Intent
+        waitFor("resent") { next(change)?.also { toResent = it }?.component?.className == ChangePasswordEmail::class.java.name }
         assertEquals(2, backend.outbox().size)
-        enter(backend.lastCode(email))
+        val resent = launch(ChangePasswordEmail::class.java, toResent)
+        wrong(resent.root())
+        enter(resent.root(), backend.lastCode(email))
         lateinit var toUpdate: Intent
-        waitFor("update screen") { next(change)?.also { toUpdate = it }?.component?.className == UpdatePassword::class.java.name }
+        waitFor("update screen") { next(resent)?.also { toUpdate = it }?.component?.className == UpdatePassword::class.java.name }
+        assertNull(next(resent))
         val update = launch(UpdatePassword::class.java, toUpdate)
         update.root().type(R.id.Newpassword, "newpass123"); update.root().type(R.id.confirmpassword, "newpass123")
         update.root().tap(R.id.signupButton)
@@ -201,7 +214,7 @@ class AuthRulesTest : AppTest() {
         f.refuses("asha example.com", "", "Please enter a valid email address")
         f.refuses("asha@example.com", "", "Please enter password")
         f.refuses("asha@example.com", "12345", "Password must be at least 6 characters")
-        f.type(R.id.enterPassword, "abc123")
+        f.type(R.id.enterPhone, "Asha.Nair@mail-2.Example.co.in"); f.type(R.id.enterPassword, "abc123")
         f.sendsAndShows("These credentials do not match our records.")
     }
 
@@ -227,6 +240,10 @@ class AuthRulesTest : AppTest() {
         assertEquals(View.GONE, v.find<View>(R.id.progressBar).visibility)
         v.type(R.id.enterConfirmPassword, "password2"); v.tap(R.id.signupButton)
         waitFor("backend's check") { alert() == "The password confirmation does not match." }
+        v.find<Spinner>(R.id.enterExperiencespinner).setSelection(2)
+        v.type(R.id.enterConfirmPassword, "password1"); v.tap(R.id.signupButton)
+        waitFor("signin") { started(page) == Signin::class.java.name }
+        assertEquals(null, next(page))
     }
 
     @Test
@@ -238,7 +255,11 @@ class AuthRulesTest : AppTest() {
         waitFor("unknown mail") { toast() == "Enter a correct Mail" }
         assertEquals("No account was found with this e-mail.", ViewModelProvider(forget)[AuthViewModel::class.java].resMail.value!!.message)
         assertEquals(null, next(forget))
-        val update = launch(UpdatePassword::class.java, Intent().putExtra("email", email)).root()
+        forget.root().type(R.id.Emailid, email); forget.root().tap(R.id.signupButton)
+        waitFor("code screen") { next(forget)?.component?.className == ChangePasswordEmail::class.java.name }
+        assertEquals(null, next(forget))
+        val updateScreen = launch(UpdatePassword::class.java, Intent().putExtra("email", email))
+        val update = updateScreen.root()
         fun set(new: String, confirm: String) { update.type(R.id.Newpassword, new); update.type(R.id.confirmpassword, confirm); update.tap(R.id.signupButton) }
         set("", "abc123"); assertEquals("Enter a New Password", alert())
         set("abc123", ""); assertEquals("Enter a Confirm Password", alert())
@@ -251,10 +272,15 @@ class AuthRulesTest : AppTest() {
         set("abc123", "abc123")
         waitFor("backend's length") { alert() == "The password must be at least 8 characters." }
         assertTrue(login(email).isNotEmpty())
+        set("newpass123", "newpass123")
+        waitFor("signin") { started(updateScreen) == Signin::class.java.name }
+        assertEquals(null, next(updateScreen))
     }
 
     @Test
-    fun loginShowsUnknownErrorForNonJsonAnswerAndNetworkErrorWhenUnreachable() {
+    fun loginShowsUnknownErrorForNonJsonAnswerNetworkErrorWhenUnreachableAndWaitsAMinuteForSlowAnswers() {
+        val client = AppModule.provideRetrofit(AppModule.provideOkHttpClient(), Constants.BASE_URL).callFactory() as OkHttpClient
+        assertEquals(listOf(60_000, 60_000), listOf(client.connectTimeoutMillis, client.readTimeoutMillis))
         Constants.BASE_URL = backend.baseUrl().replace("/new/", "/elsewhere/")
         val f = launch(Signin::class.java).fragment<EmailFragment>().root()
         f.type(R.id.enterPhone, "asha@example.com"); f.type(R.id.enterPassword, "password1")

@@ -24,6 +24,7 @@ import com.application.karkal.Activities.withdrawal
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.stub.approvePurchase
+import com.application.karkal.stub.dropCosts
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.awt.image.BufferedImage
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @Config(qualifiers = "h3000dp")
@@ -92,7 +94,7 @@ class PlanWalletJobsTest : AppTest() {
     private fun pickMethod(screen: Activity, position: Int) {
         val methods = screen.requireViewById<Spinner>(R.id.payment)
         waitFor("payment methods") { methods.adapter?.count == 3 }
-        methods.setSelection(position)
+        methods.setSelection(position, false)
         idle()
     }
 
@@ -125,6 +127,8 @@ class PlanWalletJobsTest : AppTest() {
     @Test
     fun buyingAPlanWithAScreenshotLeavesItPendingAndOpensHome() {
         val token = signedIn()
+        launch(BuyingConfirmation::class.java).click(R.id.save)
+        assertEquals("Failed to Gallery", ShadowToast.getTextOfLatestToast())
         val screen = fromProfile<getPackage>(R.id.buyPlanButton)
         waitFor("methods") { screen.requireViewById<Spinner>(R.id.payment).adapter?.count == 3 }
         val methods = screen.requireViewById<Spinner>(R.id.payment).adapter
@@ -160,6 +164,12 @@ class PlanWalletJobsTest : AppTest() {
         assertEquals(1, backend.pendingPurchases().size)
         val bought = api("GET", "buyedpackages", token = token)["purchases"].asJsonArray.single().asJsonObject
         assertEquals(listOf("2", "2499", "90", "1", "0"), listOf("package_id", "amount", "duration", "is_pro", "status").map { bought[it].asString })
+        val upload = ViewModelProvider(c)[PackageViewModel::class.java].res_buy_package
+        shadowOf(c).clearNextStartedActivities()
+        c.click(R.id.uploadBtn)
+        waitFor("second upload") { backend.pendingPurchases().size == 2 && upload.value?.status == Status.SUCCESS }
+        assertEquals(HomePage::class.java.name, started(c))
+        assertNull(shadowOf(c).nextStartedActivity)
     }
 
     @Test
@@ -242,6 +252,7 @@ class PlanWalletJobsTest : AppTest() {
         screen.type(R.id.amount, "100")
         screen.click(R.id.withdrwal)
         waitFor("home") { started(screen) == HomePage::class.java.name }
+        assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals("899.8", api("GET", "packageDetails", token = token)["upi_wallet"].asString)
     }
 
@@ -262,7 +273,9 @@ class PlanWalletJobsTest : AppTest() {
         val token = signedIn()
         buy(token, 2, "999", 30, 0)
         approveAll()
+        backend.dropCosts(10, 3)
         val screen = fromProfile<getPackage>(R.id.buyPlanButton)
+        pkgRow(screen, 0)
         pickMethod(screen, 2)
         waitFor("BTC plans") { row(pkgRow(screen, 1).requireViewById(R.id.rv_pricing_options), 1).text(R.id.tv_amount) == "0.0008 BTC (Whatsapp)" }
         val held = pkgRow(screen, 0)
@@ -270,6 +283,8 @@ class PlanWalletJobsTest : AppTest() {
         assertTrue(!held.requireViewById<View>(R.id.selectprice).isShown && !held.requireViewById<View>(R.id.rv_pricing_options).isShown)
         held.requireViewById<View>(R.id.buyButton).performClick()
         assertEquals(listOf("Buyed", "Already Buy This Package "), listOf(held.text(R.id.buyButton), ShadowToast.getTextOfLatestToast()))
+        assertEquals(0, pkgRow(screen, 3).requireViewById<RecyclerView>(R.id.rv_pricing_options).adapter!!.itemCount)
+        pkgRow(screen, 2, 0)
         pkgRow(screen, 1).requireViewById<View>(R.id.buyButton).performClick()
         assertEquals("Please select a duration", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
@@ -278,6 +293,16 @@ class PlanWalletJobsTest : AppTest() {
         assertEquals(listOf("3", "Crypto", "0.0008", "3", "3", "12"),
             listOf("categoryId", "packageName", "packagePrice", "packageid", "paymentmethod", "packagecostid").map { extras.getString(it) })
         assertEquals(listOf(90, 1), listOf(extras.getInt("selectedDuration"), extras.getInt("ispro")))
+        val list = screen.requireViewById<RecyclerView>(R.id.packageRecyclerview)
+        val recycled = list.findViewHolderForAdapterPosition(0)!!
+        list.adapter!!.bindViewHolder(recycled, 1)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.selectprice, R.id.rv_pricing_options).map { recycled.itemView.requireViewById<View>(it).visibility })
+
+        api("POST", "userLogout", emptyMap(), token)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        pickMethod(screen, 0)
+        waitFor("refusal") { alert() == "Unauthenticated." }
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

@@ -79,7 +79,7 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun logoutSheetNoClosesYesLogsOutAndLinksOpenBrowser() {
+    fun logoutSheetNoClosesYesLogsOutLeavingMidwayKeepsRunningAndLinksOpenBrowser() {
         val token = signedIn()
         val home = profile()
         val links = listOf(R.id.forms, R.id.termscondition, R.id.accountdelete).map {
@@ -104,6 +104,13 @@ class ProfileJobsTest : AppTest() {
         assertTrue(home.isFinishing)
         assertEquals("", TradixApplication.appPreference!!.KEY_ACCESS_TOKEN)
         assertEquals("Unauthenticated.", api("GET", "buyedpackages", token = token)["message"].asString)
+
+        val left = profile()
+        left.findViewById<View>(R.id.logoutButton)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton)!!.performClick()
+        left.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.trading
+        idle(); Thread.sleep(300); idle()
+        assertFalse(left.isFinishing)
     }
 
     private fun message(vararg data: Pair<String, String>) =

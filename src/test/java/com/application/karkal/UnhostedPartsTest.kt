@@ -32,7 +32,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -82,7 +81,7 @@ class UnhostedPartsTest : AppTest() {
     }
 
     @Test
-    fun forexAndGoldListOnlyTheirPackageSignals() {
+    fun forexGoldAndTabTwoListOnlyTheirPackageSignals() {
         val token = signedIn()
         listOf("2" to "999", "4" to "1999").forEach { (pkg, amount) ->
             backend.approvePurchase(api("POST", "buyPackage", mapOf("package_id" to pkg, "amount" to amount, "duration" to "30",
@@ -95,12 +94,9 @@ class UnhostedPartsTest : AppTest() {
         val gold = host(home, goldFragment())
         waitFor("gold rows") { packageIds(gold)?.size == 2 }
         assertEquals(listOf("4", "4"), packageIds(gold))
-    }
-
-    @Test
-    fun tabFragmentTwoShowsItsList() {
-        val tab = host(launch(HomePage::class.java), TabFragmentTwo())
-        assertNotNull(tab.requireView().findViewById<RecyclerView>(R.id.signalListRecyclerview))
+        val two = host(home, TabFragmentTwo.newInstance("Forex"))
+        waitFor("tab two rows") { packageIds(two)?.size == 2 }
+        assertEquals(listOf("2", "2"), packageIds(two))
     }
 
     @Test

@@ -70,6 +70,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
         super.onCreate(savedInstanceState)
         binding = ActivityBuyingConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        buyPackageAPIObserver()
        val bundle  = intent.extras
         if(bundle != null){
             // A missing key makes getString return null, and toString() turns that into the text
@@ -161,7 +162,6 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                         buyPackageRequest.paymentmethodid = paymentmethod
                         buyPackageRequest.screenshot = base64String
                         packageViewModel.buyPackage(buyPackageRequest)
-                        buyPackageAPIObserver()
                     }
                 } else {
                     Toast.makeText(this, "Enter your Whatsapp Number", Toast.LENGTH_SHORT).show()
@@ -187,7 +187,6 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                     buyPackageRequest.paymentmethodid = paymentmethod
                     buyPackageRequest.screenshot = base64String
                     packageViewModel.buyPackage(buyPackageRequest)
-                    buyPackageAPIObserver()
 
                 }
             }
@@ -216,9 +215,9 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
         }
     }
     fun saveImageFromImageViewToGallery(context: Context, imageView: ImageView): String? {
-        // The QR view must hold a BitmapDrawable. The cast throws for a null or different
-        // drawable.
-        val drawable = imageView.drawable as BitmapDrawable
+        // The QR view must hold a BitmapDrawable. A null or different drawable (the QR is not
+        // loaded) saves nothing and returns null.
+        val drawable = imageView.drawable as? BitmapDrawable ?: return null
         val bitmap = drawable.bitmap
 
         // Generate a timestamped filename for the image
@@ -381,7 +380,6 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
             whatsappnumber = binding.number.text.toString(), paymentmethodid = paymentmethod,
             package_id = categoryId, amount = price, via_wallet = "1")
         packageViewModel.buyPackage(buyPackageRequest)
-        buyPackageAPIObserver()
     }
 
 }

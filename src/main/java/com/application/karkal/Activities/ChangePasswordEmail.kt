@@ -23,6 +23,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
     lateinit var binding : ActivityChangePasswordEmailBinding
     private  val passwordViewModel by viewModels<AuthViewModel>()
     var email =""
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +31,9 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
         setContentView(binding.root)
 
         countDownTimer()
+        emailApiObserver()
+        OtpremoveApiObserver()
+        Resend1ApiObserver()
 
         binding.emailText.setOnClickListener {
             val intent = Intent(this, passwordChanged::class.java)
@@ -49,9 +53,6 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
             // text is what gets sent.
             email = intent.getStringExtra("email").toString()
             passwordViewModel.otpverify(email,enteredOTP)
-            // The observer is attached after the request is made. LiveData also delivers the
-            // latest value it already holds, so an earlier result can arrive first.
-            emailApiObserver()
         }
 
         val otp1 = findViewById<EditText>(R.id.otpNumber1)
@@ -156,7 +157,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
     private fun countDownTimer() {
         // Runs 60 s with 1 s ticks. Integer division truncates, so 59 400 ms left shows "Wait 59
         // seconds".
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val countDownforSend = millisUntilFinished / 1000
                 binding.resendCountDown.text = "Wait $countDownforSend seconds before resending it "
@@ -172,12 +173,16 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
                 // the wait.
                 binding.resendButton.setOnClickListener {
                     passwordViewModel.removeotp(email)
-                    OtpremoveApiObserver()
                     // Each tap starts a fresh 60 s timer object.
                     countDownTimer()
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private fun emailApiObserver() {
@@ -220,7 +225,6 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
                     // The old code is removed first, and a new mail is requested only after that
                     // succeeds.
                     passwordViewModel.mailsent(email)
-                    Resend1ApiObserver()
                 }
 
                 Status.ERROR -> {
@@ -239,10 +243,11 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
             when (it.status) {
                 Status.SUCCESS -> {
                     // Relaunches this same screen with the email, giving a new timer and empty
-                    // boxes. This instance is not finished, so it stays in the back stack.
+                    // boxes, and closes this instance.
                     val intent = Intent(this,ChangePasswordEmail::class.java)
                     intent.putExtra("email", email)
                     startActivity(intent)
+                    finish()
                     val msg = it.data?.message.toString()
                     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                 }

@@ -22,11 +22,11 @@ class ForgetPassword : Hilt_ForgetPassword() {
         super.onCreate(savedInstanceState)
         binding = ActivityForgetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        emailApiObserver()
         binding.signupButton.setOnClickListener{
             if (binding.Emailid.text.length>0){
                 email = binding.Emailid.text.toString()
                 mailId.mailsent(email)
-                emailApiObserver()
             }else{
                 CommonUtil.showAlert("Enter a Mail" , this)
             }

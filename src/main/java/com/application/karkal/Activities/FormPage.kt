@@ -28,12 +28,12 @@ class FormPage : Hilt_FormPage() {
         super.onCreate(savedInstanceState)
         binding = ActivityFormPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        formApiObserver()
 
         binding.Submit.setOnClickListener {
             if (checkUserInput()) {
                 val preparedRequest = prepareFormRequest()
                 signupViewModel.Formpage(preparedRequest)
-                formApiObserver()
             }
         }
     }

@@ -94,6 +94,8 @@ class SignupPage : Hilt_SignupPage() {
         if (isInternetAvailable(this)) {
             signupViewModel.country()
             CountryAPIObserver()
+            StateAPIObserver()
+            CityAPIObserver()
         } else {
             Toast.makeText(this, "Please Check Your Internet", Toast.LENGTH_SHORT).show()
         }
@@ -101,9 +103,9 @@ class SignupPage : Hilt_SignupPage() {
         binding.signupButton.setOnClickListener {
             if (checkUserInput()) {
                 authViewModel.signup(prepareSignupRequest())
-                signupApiObserver()
             }
         }
+        signupApiObserver()
 
         binding.forgetPassword.setOnClickListener {
             startActivity(Intent(this, ForgetPassword::class.java))
@@ -123,7 +125,7 @@ class SignupPage : Hilt_SignupPage() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -171,7 +173,6 @@ class SignupPage : Hilt_SignupPage() {
                                 // lookup to return the shown country.
                                 selectedCountryId = districtIds[selectedIndex]
                                 signupViewModel.state(selectedCountryId.toString())
-                                StateAPIObserver()
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -185,7 +186,7 @@ class SignupPage : Hilt_SignupPage() {
     }
 
      /**
-      * Called from the country listener. Each country selection requests the states for that
+      * Registered once in onCreate. Each country selection requests the states for that
       * country id, and the state selection then drives the city request.
       */
      internal fun StateAPIObserver() {
@@ -209,7 +210,6 @@ class SignupPage : Hilt_SignupPage() {
                                 // countries.
                                 selectedstateId = districtIds[selectedIndex]
                                 signupViewModel.city(selectedstateId.toString())
-                                CityAPIObserver()
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -227,6 +227,7 @@ class SignupPage : Hilt_SignupPage() {
         signupViewModel.res_city.observe(this){listOfResource->
             when(listOfResource.status) {
                 Status.SUCCESS -> {
+                    selectedcityDistrict = 0
                     val subDistrictsList = (listOfResource.data as CityResponse?)?.cities ?: emptyList()
                     val subDistrictNames = subDistrictsList.mapNotNull { it?.name }
 

@@ -22,6 +22,7 @@ class UpdatePassword : Hilt_UpdatePassword() {
         super.onCreate(savedInstanceState)
         binding = ActivityUpdatePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        emailApiObserver()
 
         // Checks run in order and stop at the first failure: empty new password, empty
         // confirmation, fewer than 6 characters (so "abc12" is rejected), then mismatch.
@@ -46,7 +47,6 @@ class UpdatePassword : Hilt_UpdatePassword() {
                     confirmpasswordRequest.password = newPassword
                     confirmpasswordRequest.passwordConfirmation = confirmpassword
                     passwordViewModel.updatepassword(confirmpasswordRequest)
-                    emailApiObserver()
                 } else {
                     CommonUtil.showAlert("Passwords do not match", this)
                 }

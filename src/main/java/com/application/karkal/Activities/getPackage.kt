@@ -35,6 +35,7 @@ class getPackage : Hilt_getPackage() {
         PaymentSpinner = findViewById(R.id.payment)
         packageViewModel.res_paymentmethod()
         StateAPIObserver()
+        getPackageAPIObserver()
 
     }
 
@@ -69,9 +70,6 @@ class getPackage : Hilt_getPackage() {
                                 // is set, so the first method's packages load without a tap.
                                 selectedPaymentId = districtIds[position]
                                 packageViewModel.getPackage(selectedPaymentId.toString())
-                                // Each selection calls this again, adding another observer on the
-                                // package LiveData for this activity.
-                                getPackageAPIObserver()
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -122,11 +120,11 @@ class getPackage : Hilt_getPackage() {
 
                         val packagecost =
                             (it.data as GetPackageResponse).packages!!.get(x)!!.packagecost
-                        // Only the first packagecost entry is read, and get(0) throws on an empty
-                        // list. A null list or field turns into the text "null" here.
-                        val amount = packagecost?.get(0)?.amount.toString()
-                        val packagecostid = packagecost?.get(0)?.id.toString()
-                        val ispro = packagecost?.get(0)?.paymentmethod?.type.toString()
+                        // Only the first packagecost entry is read. An empty or null list, or a
+                        // null field, turns into the text "null" here.
+                        val amount = packagecost?.getOrNull(0)?.amount.toString()
+                        val packagecostid = packagecost?.getOrNull(0)?.id.toString()
+                        val ispro = packagecost?.getOrNull(0)?.paymentmethod?.type.toString()
 
                         val test = (it.data as GetPackageResponse).packages!!.get(x)!!.packagecost
                         val packageid =

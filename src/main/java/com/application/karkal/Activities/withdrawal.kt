@@ -47,11 +47,11 @@ class withdrawal : Hilt_withdrawal() {
         // observe delivers the current value.
         packageViewModel.res_paymentmethod()
         paymentAPIObserver()
+        withdrwalApiObserver()
 
         binding.withdrwal.setOnClickListener {
             if (validateUserInputs()){
                 packageViewModel.res_withdrawal(withdrwalRequest())
-                withdrwalApiObserver()
             }
         }
 

@@ -17,8 +17,8 @@ import com.application.karkal.R
 import com.application.karkal.Response.packagecost
 
 /**
- * Lists packages; one selectedPricingOption is shared by all rows, so the duration last tapped in
- * any row is what a BUY NOW tap in any row will use.
+ * Lists packages; each row keeps its own selected pricing option, so a BUY NOW tap uses the
+ * duration last tapped in that row.
  */
 class PackageAdapter(
     private val mList: List<GetPackageViewModel>,
@@ -26,9 +26,10 @@ class PackageAdapter(
 ) : RecyclerView.Adapter<PackageAdapter.ViewHolder>() {
 
     /**
-     * Null until a duration is tapped; the buy click stops with a toast while it is null.
+     * Holds no entry for a row until a duration is tapped in it; the buy click stops with a toast
+     * while its row has none.
      */
-    private var selectedPricingOption: packagecost? = null // Track selected option
+    private val selectedPricingOptions = HashMap<GetPackageViewModel, packagecost>() // Track selected option per row
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -54,10 +55,10 @@ class PackageAdapter(
 
         // Setup pricing options RecyclerView
         val pricingOptionAdapter = PricingOptionAdapter(itemsViewModel.packagecost,context) { position, pricingOption ->
-            selectedPricingOption = pricingOption // Update selected option
+            selectedPricingOptions[itemsViewModel] = pricingOption // Update selected option
         }
         // A new inner adapter is made on every bind, so a recycled row shows no checked radio
-        // while selectedPricingOption keeps the earlier pick.
+        // while selectedPricingOptions keeps the earlier pick.
         holder.rvPricingOptions.layoutManager = LinearLayoutManager(context)
         holder.rvPricingOptions.adapter = pricingOptionAdapter
 
@@ -68,13 +69,15 @@ class PackageAdapter(
             holder.rvPricingOptions.visibility = View.GONE
         }else{
             holder.buyNowButton.text="BUY NOW"
+            holder.selectprice.visibility = View.VISIBLE
+            holder.rvPricingOptions.visibility = View.VISIBLE
         }
         // Add your click listener and data binding logic
         holder.buyNowButton.setOnClickListener {
-            // Ensure `selectedPricingOption` is initialized before using it
+            // Ensure this row has a selected pricing option before using it
             if (status!=1) {
             // Returning from the lambda ends this click without opening the confirmation screen.
-            val selectedOption = selectedPricingOption ?: run {
+            val selectedOption = selectedPricingOptions[itemsViewModel] ?: run {
                     // If no pricing option is selected, notify the user and return
                     Toast.makeText(context, "Please select a duration", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener

@@ -47,7 +47,8 @@ class SignalListAdapter(private val signalList: List<SignalListViewModel>) :
         holder.free.text = list.free
 
         // Paid wins when both flags are "1". If neither is "1", the raw paid value stays as the
-        // label.
+        // label. A recycled row first gets back the default colour that only "Free" changes.
+        holder.Paid.setTextColor(holder.time.textColors)
         if (holder.Paid.text.equals("1")) {
             holder.Paid.text = "Paid"
 

@@ -42,11 +42,11 @@ class EmailFragment : Hilt_EmailFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         _binding = FragmentEmailBinding.inflate(inflater, container, false)
+        loginApiObserver()
         binding.loginButton.setOnClickListener {
             // The request is sent only after every check in validateUserInputs passes.
             if (validateUserInputs()) {
                 loginViewModel.login(prepareLoginRequest())
-                loginApiObserver()
             }
         }
 
@@ -115,7 +115,7 @@ class EmailFragment : Hilt_EmailFragment() {
 
 
     fun isValidEmail(email: String): Boolean {
-        val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+"
         return email.matches(emailPattern.toRegex())
     }
 
@@ -201,8 +201,8 @@ class EmailFragment : Hilt_EmailFragment() {
                                     request.email=phone
 
 
+                                    // The observer registered in onCreateView takes the result.
                                     loginViewModel.login(request)
-                                    loginApiObserver1()
                                 }
                                 dialogBuilder.setNegativeButton("No") { dialog, which ->
                                     dialog.dismiss() // Dismiss the dialog

@@ -123,10 +123,9 @@ class ProfileFragment : BaseFragment() {
     }
 
     fun logoutAPIObserver() {
-        // The observer is tied to the activity's lifecycle, not the view's, so it keeps receiving
-        // after onDestroyView. It is added again on every Yes tap. Its callbacks assume the
-        // binding is still set.
-        logoutViewModel.resLogout.observe(requireActivity()) {
+        // The observer is tied to the view's lifecycle, so it stops receiving at onDestroyView,
+        // while the binding is still set. It is added again on every Yes tap.
+        logoutViewModel.resLogout.observe(viewLifecycleOwner) {
             when(it.status){
                 Status.SUCCESS -> {
                     binding!!.profileScreen.visibility = View.VISIBLE

@@ -67,6 +67,12 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
 
             return view
         }
+
+        override fun onDestroyView() {
+            super.onDestroyView()
+            _binding = null
+        }
+
         fun getSignalListAPIOserver(){
             // The observer is tied to the view's lifecycle, so it stops receiving updates once the
             // view is destroyed. The latest value is also delivered as soon as it starts

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.karkal.Adapters.SignalListAdapter
 import com.application.karkal.AppViewModel.SignalListViewModel
@@ -21,8 +21,8 @@ class TabFragmentTwo : Fragment() {
         /**
          * The text goes into arguments, which survive fragment recreation.
          */
-        fun newInstance(text: String): TabFragmentOne {
-            val fragment = TabFragmentOne()
+        fun newInstance(text: String): TabFragmentTwo {
+            val fragment = TabFragmentTwo()
             val args = Bundle()
             args.putString(ARG_TEXT, text)
             fragment.arguments = args
@@ -36,7 +36,7 @@ class TabFragmentTwo : Fragment() {
      */
     private val binding: FragmentTabOneBinding
         get() = _binding!!
-    private val signalListViewModel : SignalViewModel by viewModels()
+    private val signalListViewModel : SignalViewModel by activityViewModels()
 
 
     override fun onCreateView(
@@ -44,7 +44,10 @@ class TabFragmentTwo : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_tab_two,container,false)
+        _binding = FragmentTabOneBinding.bind(inflater.inflate(R.layout.fragment_tab_two,container,false))
+        signalListViewModel.signalList()
+        getSignalListAPIOserver()
+        return binding.root
 
     }
 
@@ -75,14 +78,14 @@ class TabFragmentTwo : Fragment() {
                         var free=it.data.data?.signals!!.get(x)!!.isFree.toString()
                         // Only signals of package "2" are listed on this tab
                         if (Packageid=="2"){
-                            // Visibility is reset for each signal, so the last signal's package
-                            // decides between the list and the Package view.
+                            // The list shows once any signal of package "2" is found; the Package
+                            // view shows while none has been.
                             binding!!.signalListRecyclerview.visibility= View.VISIBLE
                             binding!!.Package.visibility= View.GONE
                             var model= SignalListViewModel(R.drawable.app_logo,
                                 signalTitle,descriptionOne,descriptionTwo,signalId,time,packgeid,paid,free)
                             signalList.add(model)
-                        }else{
+                        }else if (signalList.isEmpty()){
                             binding!!.signalListRecyclerview.visibility= View.GONE
                             binding!!.Package.visibility= View.VISIBLE
                         }

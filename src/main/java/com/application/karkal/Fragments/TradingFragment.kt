@@ -52,6 +52,11 @@ class TradingFragment : Hilt_TradingFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private inner class SectionsPagerAdapter1(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val tabTitles = listOf("Free", "Admin")
 

@@ -51,6 +51,11 @@ class btcusdFragment : Hilt_btcusdFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     fun getSignalListAPIOserver(){
         signalListViewModel.res_signal_list.observe(

@@ -73,11 +73,11 @@ class numberFragment : Hilt_numberFragment() {
         _binding = FragmentNumberBinding.inflate(inflater, container, false)
         signupViewModel.country()
         CountryAPIObserver()
+        loginApiObserver()
         // Nothing is sent unless every check passes. Each failing check shows its own alert.
         binding.loginButton.setOnClickListener {
         if (validateUserInputs()) {
             loginViewModel.login(prepareLoginRequest())
-            loginApiObserver()
         }
         }
         binding.signupButton.setOnClickListener {
@@ -115,8 +115,8 @@ class numberFragment : Hilt_numberFragment() {
                         }
                     }
 
-                    // map to extract country image paths
-                    val countryImagePaths = countryList.mapNotNull {
+                    // map to extract country image paths, one for each country code above
+                    val countryImagePaths = countryList.filter { it?.code != null }.map {
                             country -> country?.image
                     }
 
@@ -300,10 +300,9 @@ class numberFragment : Hilt_numberFragment() {
                                     if(TextUtils.isDigitsOnly(phone)){
                                         loginRequest.mobile = phone
                                     }
+                                    // The observer registered in onCreateView takes the retry's
+                                    // result, as it does for any login.
                                     loginViewModel.login(loginRequest)
-                                    // The retry's errors only update the repeat-suppression state
-                                    // and restore the UI. No alert is shown for them.
-                                    loginApiObserver1()
                                 }
 
                                 builder.setNegativeButton("No") { dialog, _ ->

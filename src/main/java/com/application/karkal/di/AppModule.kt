@@ -74,7 +74,7 @@ object AppModule {
     Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
         .baseUrl(BASE_URL)
-        .client(okHttpClient)
+        .client(it)
         .build()
 
 }
