@@ -22,9 +22,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.application.karkal.Constants
 import com.application.karkal.Request.BuyPackageRequest
-import com.application.karkal.Response.BuyPackageResponse
-import com.application.karkal.Response.CheckwalletResponse
-import com.application.karkal.Response.PackagedetailResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.ViewModels.SignalViewModel
 import com.application.karkal.common.CommonUtil
@@ -267,7 +264,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A null body or message shows the toast text "null".
-                    val message = (it.data as BuyPackageResponse?)?.message.toString()
+                    val message = it.data?.message.toString()
 
                     // Every terminal state (success or error) restores uploadScreen and hides the
                     // spinner, so the screen never stays stuck on loading.
@@ -297,13 +294,13 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                     // Only the first packagecost entry is read, and get(0) throws if that list is
                     // empty. Any missing field along the chain turns into the text "null" through
                     // toString(), so the UI then shows "null" rather than blank.
-                    code = (it.data as PackagedetailResponse?)?.packageDetail?.packagecost?.get(0)?.paymentmethod?.code.toString()
-                    val qr = (it.data as PackagedetailResponse?)?.packageDetail?.packagecost?.get(0)?.paymentmethod?.qr.toString()
-                    val type = (it.data as PackagedetailResponse?)?.packageDetail?.packagecost?.get(0)?.paymentmethod?.type.toString()
+                    code = it.data?.packageDetail?.packagecost?.get(0)?.paymentmethod?.code.toString()
+                    val qr = it.data?.packageDetail?.packagecost?.get(0)?.paymentmethod?.qr.toString()
+                    val type = it.data?.packageDetail?.packagecost?.get(0)?.paymentmethod?.type.toString()
                     // A missing id becomes "null" and falls through to the else branch.
-                    val paymentmethodId = (it.data as PackagedetailResponse?)?.packageDetail?.packagecost?.get(0)?.paymentmethodId.toString()
+                    val paymentmethodId = it.data?.packageDetail?.packagecost?.get(0)?.paymentmethodId.toString()
                      // A missing qr yields a URL ending in "null".
-                     val imgurl =Constants.QR_URL + qr.toString()
+                     val imgurl =Constants.QR_URL + qr
                     Glide.with(this).load(imgurl).into(binding.paymentQrImage)
                     binding.code.text =type + " : - " + code
                     // Payment method 1 shows the rupee sign next to the price
@@ -340,7 +337,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                 Status.SUCCESS -> {
                     // A null ability becomes "null", which matches neither branch, so the wallet
                     // button and text keep whatever visibility they had.
-                    val message = (it.data as CheckwalletResponse?)?.ability.toString()
+                    val message = it.data?.ability.toString()
 
                     // "1" means the wallet can cover the purchase
                     if (message == "0") {

@@ -35,7 +35,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
 
     private fun emailApiObserver() {
         mailId.resMail.observe(this, Observer {
-            when (it.status!!) {
+            when (it.status) {
 
                 Status.SUCCESS -> {
                     val intent = Intent(this, ChangePasswordEmail::class.java)

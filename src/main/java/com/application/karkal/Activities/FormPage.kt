@@ -90,7 +90,7 @@ class FormPage : Hilt_FormPage() {
 
     private fun formApiObserver() {
         signupViewModel.form_page.observe(this, Observer {
-            when (it.status!!) {
+            when (it.status) {
                 Status.SUCCESS -> {
                     binding.formpage.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE

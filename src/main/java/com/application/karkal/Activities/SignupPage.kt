@@ -15,9 +15,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.application.karkal.R
 import com.application.karkal.Request.SignupRequest
-import com.application.karkal.Response.CityResponse
-import com.application.karkal.Response.CountryResponse
-import com.application.karkal.Response.StateResponse
 import com.application.karkal.ViewModels.AuthViewModel
 import com.application.karkal.ViewModels.SignalViewModel
 import com.application.karkal.common.CommonUtil
@@ -155,7 +152,7 @@ class SignupPage : Hilt_SignupPage() {
                 Status.SUCCESS -> {
                     val size = listOfResource.data!!.countrie!!.size
                     for (x in 0 until size) {
-                        val districtsList = (listOfResource.data as CountryResponse?)?.countrie ?: emptyList()
+                        val districtsList = listOfResource.data?.countrie ?: emptyList()
                         val districtNames = districtsList.mapNotNull { it?.name }
                         val districtIds = districtsList.mapNotNull { it?.id }
 
@@ -195,7 +192,7 @@ class SignupPage : Hilt_SignupPage() {
                 Status.SUCCESS -> {
                     val size = listOfResource.data!!.states!!.size
                     for (x in 0 until size) {
-                        val districtsList = (listOfResource.data as StateResponse?)?.states ?: emptyList()
+                        val districtsList = listOfResource.data?.states ?: emptyList()
                         val districtNames = districtsList.mapNotNull { it?.name }
                         val districtIds = districtsList.mapNotNull { it?.id }
 
@@ -228,7 +225,7 @@ class SignupPage : Hilt_SignupPage() {
             when(listOfResource.status) {
                 Status.SUCCESS -> {
                     selectedcityDistrict = 0
-                    val subDistrictsList = (listOfResource.data as CityResponse?)?.cities ?: emptyList()
+                    val subDistrictsList = listOfResource.data?.cities ?: emptyList()
                     val subDistrictNames = subDistrictsList.mapNotNull { it?.name }
 
                     val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, subDistrictNames)
@@ -345,7 +342,7 @@ class SignupPage : Hilt_SignupPage() {
         authViewModel.resSignup.observe(this) {
             // LOADING hides the form behind the progress bar. SUCCESS and ERROR both restore the
             // form before acting.
-            when (it!!.status) {
+            when (it.status) {
                 Status.SUCCESS -> {
                     binding.signupScreen.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.karkal.Adapters.WithdrwalhistoryAdapter
 import com.application.karkal.Adapters.withdrawalhistoryItem
-import com.application.karkal.Response.WithdrawalhistoryResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.databinding.ActivityWithdrawalhistoryBinding
@@ -47,25 +46,25 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
-                    binding!!.RecyclerView.setLayoutManager(mLayoutManager)
+                    binding.RecyclerView.setLayoutManager(mLayoutManager)
                     val Signallist = ArrayList<withdrawalhistoryItem>()
 
-                    val data = it.data as? WithdrawalhistoryResponse
+                    val data = it.data
                     // Only an explicitly empty list shows the error view. Null data or null
                     // withdraws go to the else branch and show an empty list.
                     if (data?.withdraws?.size == 0) {
-                        binding!!.error.visibility = View.VISIBLE
-                        binding!!.RecyclerView.visibility = View.GONE
-                        binding!!.progressBar.visibility = View.GONE
+                        binding.error.visibility = View.VISIBLE
+                        binding.RecyclerView.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                     } else {
-                        binding!!.error.visibility = View.GONE
-                        binding!!.RecyclerView.visibility = View.VISIBLE
-                        binding!!.progressBar.visibility = View.GONE
+                        binding.error.visibility = View.GONE
+                        binding.RecyclerView.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.GONE
 
-                        val data = it.data as? WithdrawalhistoryResponse
+                        val data = it.data
                         val resultsCount = data?.withdraws?.size ?: 0
                         for (x in 0 until resultsCount) {
-                            val data = it.data as? WithdrawalhistoryResponse
+                            val data = it.data
                             val  Wallettype   = data?.withdraws?.get(x)?.walletType
                             val  Price  = data?.withdraws?.get(x)?.amount
                             val  Paymentmethodid    = data?.withdraws?.get(x)?.paymentmethodId?.toString()
@@ -84,26 +83,26 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
                             val Statusname = if (Status == "0"){"pending"}else{"Approve"}
                             // The local value has the same name as its class, so the shadowing
                             // warning is silenced.
-                            @Suppress("NAME_SHADOWING") val withdrawalhistoryItem = withdrawalhistoryItem(Wallettype, Paymentname.toString(), Statusname,Date)
+                            @Suppress("NAME_SHADOWING") val withdrawalhistoryItem = withdrawalhistoryItem(Wallettype, Paymentname, Statusname,Date)
                             Signallist.add(withdrawalhistoryItem)
 
                         }
                         val homefragAdapter = WithdrwalhistoryAdapter(Signallist)
-                        binding!!.RecyclerView.setAdapter(homefragAdapter)
+                        binding.RecyclerView.setAdapter(homefragAdapter)
                     }
                 }
                 Status.LOADING -> {
                     Log.d("Debug", "Loading data")
-                    binding!!.RecyclerView.visibility = View.GONE
-                    binding!!.progressBar.visibility = View.VISIBLE
+                    binding.RecyclerView.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
                 }
                 // The list is shown again with whatever adapter it already had, and the error view
                 // is left unchanged.
                 Status.ERROR -> {
                     Log.e("Debug", "Error: ${it.message}")
                     Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
-                    binding!!.progressBar.visibility = View.GONE
-                    binding!!.RecyclerView.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    binding.RecyclerView.visibility = View.VISIBLE
                 }
             }
         }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.karkal.Adapters.PackageAdapter
 import com.application.karkal.AppViewModel.GetPackageViewModel
 import com.application.karkal.R
-import com.application.karkal.Response.GetPackageResponse
-import com.application.karkal.Response.PaymentmethodResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.CommonUtil
 import com.application.karkal.common.Status
@@ -48,11 +46,11 @@ class getPackage : Hilt_getPackage() {
                     binding.progressBar.visibility = View.GONE
                     // The `!!` throws when paymentmethods is null. When the list is empty, the
                     // loop never runs and the spinner gets no adapter or listener.
-                    val  test = (it.data as PaymentmethodResponse).paymentmethods!!
+                    val  test = it.data!!.paymentmethods!!
                     for (x in 0..test.size-1){
 
                         val districtsList =
-                            (it.data as PaymentmethodResponse?)?.paymentmethods ?: emptyList()
+                            it.data?.paymentmethods ?: emptyList()
                         val districtNames = districtsList.mapNotNull { district -> district?.type }
                         // The spinner position indexes districtIds, so names and ids line up only
                         // while every entry has both a type and an id.
@@ -108,27 +106,27 @@ class getPackage : Hilt_getPackage() {
 
                     // The `!!` throws when packages is null. An empty list shows an empty
                     // RecyclerView.
-                    for (x in 0..(it.data as GetPackageResponse).packages!!.size - 1) {
+                    for (x in 0..it.data!!.packages!!.size - 1) {
                         val packageTitle =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.title.toString()
+                            it.data.packages!!.get(x)!!.title.toString()
                         val packageDescription =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.description.toString()
+                            it.data.packages!!.get(x)!!.description.toString()
                         val checkstatus =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.checkstatus
+                            it.data.packages!!.get(x)!!.checkstatus
                         val categoryId =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.id.toString()
+                            it.data.packages!!.get(x)!!.id.toString()
 
                         val packagecost =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.packagecost
+                            it.data.packages!!.get(x)!!.packagecost
                         // Only the first packagecost entry is read. An empty or null list, or a
                         // null field, turns into the text "null" here.
                         val amount = packagecost?.getOrNull(0)?.amount.toString()
                         val packagecostid = packagecost?.getOrNull(0)?.id.toString()
                         val ispro = packagecost?.getOrNull(0)?.paymentmethod?.type.toString()
 
-                        val test = (it.data as GetPackageResponse).packages!!.get(x)!!.packagecost
+                        val test = it.data.packages!!.get(x)!!.packagecost
                         val packageid =
-                            (it.data as GetPackageResponse).packages!!.get(x)!!.id.toString()
+                            it.data.packages!!.get(x)!!.id.toString()
 
                         // Only checkstatus 1 marks the package with flag 1. Null, 0 or any other
                         // value gives 0.

@@ -43,7 +43,7 @@ class referActivity : Hilt_referActivity() {
                 Status.SUCCESS -> {
                     // data may be null here. That case falls through to the empty-list branch
                     // below.
-                    val responseData: ReferalResponse? = response.data as ReferalResponse?
+                    val responseData: ReferalResponse? = response.data
                     val referralList = responseData?.referrals
                     // Both a null list and an empty list show the error text instead of the list.
                     if (referralList != null && referralList.isNotEmpty()) {

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.application.karkal.Response.PlandetailResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.databinding.ActivityReferearnBinding
@@ -50,12 +49,11 @@ class referearn : Hilt_referearn() {
                 Status.SUCCESS -> {
                     binding.Recyclerview.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
-                    // The code falls back to "-" when the data is not a PlandetailResponse or has
-                    // no referral code.
+                    // The code falls back to "-" when there is no data or no referral code.
                     binding.code.text =
-                        (resource.data as? PlandetailResponse)?.referralCode?.toString() ?: "-"
+                        resource.data?.referralCode?.toString() ?: "-"
                     val code =
-                        (resource.data as? PlandetailResponse)?.referralCode?.toString() ?: "-"
+                        resource.data?.referralCode?.toString() ?: "-"
                     // The listener is reassigned on every SUCCESS, so sharing always uses the
                     // latest code. Before the first SUCCESS, this code attaches no listener.
                     binding.sharelink.setOnClickListener {

@@ -8,8 +8,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.karkal.Adapters.WallethistoryAdapter
 import com.application.karkal.Adapters.wallethistoryItem
-import com.application.karkal.Response.HistoryResponse
-import com.application.karkal.Response.PlandetailResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.databinding.ActivityWalletBinding
@@ -48,11 +46,11 @@ class wallet : Hilt_wallet() {
                     binding.progressBar.visibility = View.GONE
                     // Missing values show "0". For example, upiwallet 150 becomes ": 150 ₹".
                     binding.upi.text =
-                        ": " + ((resource.data as? PlandetailResponse)?.upiwallet ?: "0") + " ₹"
+                        ": " + (resource.data?.upiwallet ?: "0") + " ₹"
                     binding.USD.text =
-                        ": " + ((resource.data as? PlandetailResponse)?.dollarWallet ?: "0") + " USDT-TRC20"
+                        ": " + (resource.data?.dollarWallet ?: "0") + " USDT-TRC20"
                     binding.BTC.text =
-                        ": " + ((resource.data as? PlandetailResponse)?.bitcoinWallet ?: "0") + " BTC"
+                        ": " + (resource.data?.bitcoinWallet ?: "0") + " BTC"
                 }
 
                 Status.LOADING -> {
@@ -73,10 +71,10 @@ class wallet : Hilt_wallet() {
         planViewModel.res_History.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    val transactions = (resource.data as? HistoryResponse)?.transactions ?: mutableListOf()
+                    val transactions = resource.data?.transactions ?: mutableListOf()
                     // Only a null list shows the error view. An empty list shows neither rows nor
                     // the error view.
-                    if ((resource.data as? HistoryResponse)?.transactions!=null) {
+                    if (resource.data?.transactions!=null) {
                         val items = transactions.map { transaction ->
                             val name = transaction?.receiver?.fname ?: ""
                             val lname = transaction?.receiver?.lname ?: ""

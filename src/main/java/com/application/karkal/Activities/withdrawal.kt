@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 
 import com.application.karkal.R
 import com.application.karkal.Request.WithdrawalRequest
-import com.application.karkal.Response.PaymentmethodResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.CommonUtil
 import com.application.karkal.common.Status
@@ -69,7 +68,7 @@ class withdrawal : Hilt_withdrawal() {
                     // list the body never runs and no adapter or listener is set.
                     for (i in 0 until  response.data!!.paymentmethods!!.size){
 
-                        val paymentList = (response.data as PaymentmethodResponse?)?.paymentmethods ?: emptyList()
+                        val paymentList = response.data?.paymentmethods ?: emptyList()
 
                         val paymentNames = paymentList.mapNotNull { it?.type }
 

@@ -52,7 +52,7 @@ class AdminFragment: Hilt_AdminFragment() {
                     binding.signalListRecyclerview.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     var mLayoutManager = LinearLayoutManager(context)
-                    binding.signalListRecyclerview.layoutManager = mLayoutManager!!
+                    binding.signalListRecyclerview.layoutManager = mLayoutManager
                     // Throws if data or signals is null. An empty list shows the message and still
                     // installs an empty adapter below.
                     if (it.data!!.signals!!.isEmpty()) {
@@ -65,7 +65,7 @@ class AdminFragment: Hilt_AdminFragment() {
                         // description1 is shown that way.
                         var signalTitle = it.data.signals?.get(x)?.content.toString()
                         var packageId = it.data.signals?.get(x)?.packageId.toString()
-                        var description1 =it.data.signals?.get(x)?.description1.toString()!!
+                        var description1 =it.data.signals?.get(x)?.description1.toString()
                         // The safe call leaves description2 null when missing, so the check below
                         // turns it into an empty string.
                         var description2 = it.data.signals?.get(x)?.description2?.toString()
@@ -81,7 +81,7 @@ class AdminFragment: Hilt_AdminFragment() {
                         val model= SignalListViewModel(R.drawable.app_logo,signalTitle, description1, description2,signalId,datestring,packgeid,Paid,Free)
                         signalList.add(model) }
 
-                            val signalListAdapter = SignalListAdapter(signalList!!)
+                            val signalListAdapter = SignalListAdapter(signalList)
                             binding.signalListRecyclerview.adapter = signalListAdapter
                     }
                 Status.LOADING -> {

@@ -54,11 +54,11 @@ class ChartFragment : Hilt_ChartFragment() {
                         binding.Package.visibility = View.VISIBLE
                         binding.Package.text = "Buy the package to view the content"
                         // The purchase prompt is set first so it stays when expiredPackages is
-                        // absent or not a List.
+                        // absent.
                         val categoryIdToCheck = 4
 
                         // Category 4 among the expired packages means the user's package has run out
-                        (response.data?.data?.expiredPackages as? List<Int>)?.toIntArray()?.let {
+                        response.data?.data?.expiredPackages?.toIntArray()?.let {
                             if (categoryIdToCheck in it) {
                                 binding.Package.visibility = View.VISIBLE
                                 binding.Package.text = "Expired Your package "

@@ -92,9 +92,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                         binding.progressBar.visibility=View.GONE
                         binding.Package.visibility=View.VISIBLE
                         binding.Package.text="Buy the package to view the content"
-                        // A value that is not a List becomes null here, and the buy message is
-                        // shown instead of the expired one.
-                        val expiredPackages = (resource.data as SignalListResponse?)?.data?.expiredPackages as? List<Int>
+                        val expiredPackages = resource.data.data?.expiredPackages
                         // categoryId must hold a whole number here. An empty or non-numeric value,
                         // including the "" default when the argument is missing, makes toInt()
                         // throw.
@@ -116,17 +114,17 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                         val signalList = ArrayList<SignalListViewModel>()
                         // The list branch requires signals to be non-null. A null list throws
                         // here.
-                        val signals = (resource.data as SignalListResponse).data?.signals!!
+                        val signals = resource.data.data?.signals!!
                         signals.indices.forEach {
                             val title1 =
-                                (resource.data as SignalListResponse).data?.signals?.get(it)?.content.toString()
-                            val packageid = (resource.data as SignalListResponse).data?.signals?.get(
+                                resource.data.data?.signals?.get(it)?.content.toString()
+                            val packageid = resource.data.data?.signals?.get(
                                 it
                             )?.packageId.toString()
-                            val des1 = (resource.data as SignalListResponse).data?.signals?.get(
+                            val des1 = resource.data.data?.signals?.get(
                                 it
                             )?.description1.toString()
-                            val des2 = (resource.data as SignalListResponse).data?.signals?.get(
+                            val des2 = resource.data.data?.signals?.get(
                                 it
                             )?.description2?.toString() ?: ""
                             val id = signals[it]!!.id.toString()
@@ -135,12 +133,12 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                             val isFree = signals[it]!!.isFree.toString()
                             val isPaid = signals[it]!!.isPaid.toString()
                             val d = SignalListViewModel(
-                                R.drawable.app_logo.toInt(),
+                                R.drawable.app_logo,
                                 title1,
                                 des1,
                                 des2,
                                 id,
-                                time.toString(),
+                                time,
                                 packgeid,
                                 isPaid,
                                 isFree

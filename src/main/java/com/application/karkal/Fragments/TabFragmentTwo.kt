@@ -57,10 +57,10 @@ class TabFragmentTwo : Fragment() {
         signalListViewModel.res_signal_list.observe(viewLifecycleOwner){
             when (it.status) {
                 Status.SUCCESS -> {
-                    binding!!.signalListRecyclerview.visibility= View.VISIBLE
-                    binding!!.progressBar.visibility= View.GONE
+                    binding.signalListRecyclerview.visibility= View.VISIBLE
+                    binding.progressBar.visibility= View.GONE
                     val mLayoutManager = LinearLayoutManager(context)
-                    binding!!.signalListRecyclerview.layoutManager = mLayoutManager
+                    binding.signalListRecyclerview.layoutManager = mLayoutManager
                     var signalList= ArrayList<SignalListViewModel>()
                     // Empty signals give the empty range 0..-1, so an empty adapter is set; null
                     // data or signals throw here.
@@ -80,14 +80,14 @@ class TabFragmentTwo : Fragment() {
                         if (Packageid=="2"){
                             // The list shows once any signal of package "2" is found; the Package
                             // view shows while none has been.
-                            binding!!.signalListRecyclerview.visibility= View.VISIBLE
-                            binding!!.Package.visibility= View.GONE
+                            binding.signalListRecyclerview.visibility= View.VISIBLE
+                            binding.Package.visibility= View.GONE
                             var model= SignalListViewModel(R.drawable.app_logo,
                                 signalTitle,descriptionOne,descriptionTwo,signalId,time,packgeid,paid,free)
                             signalList.add(model)
                         }else if (signalList.isEmpty()){
-                            binding!!.signalListRecyclerview.visibility= View.GONE
-                            binding!!.Package.visibility= View.VISIBLE
+                            binding.signalListRecyclerview.visibility= View.GONE
+                            binding.Package.visibility= View.VISIBLE
                         }
 
 
@@ -95,20 +95,20 @@ class TabFragmentTwo : Fragment() {
 
                     // Each SUCCESS emission builds a new adapter that replaces the previous one.
                     val signalListAdapter= SignalListAdapter(signalList)
-                    binding!!.signalListRecyclerview.adapter=signalListAdapter
+                    binding.signalListRecyclerview.adapter=signalListAdapter
 
 
                 }
                 Status.LOADING -> {
-                    binding!!.signalListRecyclerview.visibility= View.GONE
-                    binding!!.progressBar.visibility= View.VISIBLE
+                    binding.signalListRecyclerview.visibility= View.GONE
+                    binding.progressBar.visibility= View.VISIBLE
 
                 }
 
                 // Keeps whatever adapter the list already had.
                 Status.ERROR -> {
-                    binding!!.signalListRecyclerview.visibility= View.VISIBLE
-                    binding!!.progressBar.visibility= View.GONE
+                    binding.signalListRecyclerview.visibility= View.VISIBLE
+                    binding.progressBar.visibility= View.GONE
 
 
                 }

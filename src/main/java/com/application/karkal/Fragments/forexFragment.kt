@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.karkal.Adapters.SignalListAdapter
 import com.application.karkal.AppViewModel.SignalListViewModel
 import com.application.karkal.R
-import com.application.karkal.Response.SignalListResponse
 import com.application.karkal.ViewModels.SignalViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.databinding.FragmentForexBinding
@@ -51,22 +50,22 @@ class forexFragment : Hilt_forexFragment()  {
                     val signalList = ArrayList<SignalListViewModel>()
                     // Needs both data and signals to be non-null, or this throws
                     // NullPointerException before any row is built.
-                    for (x in 0 until (it.data as SignalListResponse).data!!.signals!!.size  ) {
+                    for (x in 0 until it.data!!.data!!.signals!!.size  ) {
                         val title =
-                            (it.data as SignalListResponse).data?.signals?.get(x)?.content.toString()
+                            it.data.data?.signals?.get(x)?.content.toString()
                         val Packageid =
-                            (it.data as SignalListResponse).data?.signals?.get(x)?.packageId.toString()
+                            it.data.data?.signals?.get(x)?.packageId.toString()
                         val descriptionOne =
-                            (it.data as SignalListResponse).data?.signals?.get(x)?.description1.toString()
+                            it.data.data?.signals?.get(x)?.description1.toString()
                         // A missing description2 becomes an empty string. The other fields above
                         // turn null into the text "null".
                         val descriptionTwo: String =
-                            (it.data as SignalListResponse).data?.signals?.get(x)?.description2?.toString() ?: ""
-                    val id: String =(it.data as SignalListResponse).data!!.signals!!.get(x)!!.id.toString()
-                    val time: String =(it.data as SignalListResponse).data!!.signals!!.get(x)!!.createdAt.toString()
-                    val packgeid: String =(it.data as SignalListResponse).data!!.signals!!.get(x)!!.packageId.toString()
-                    val isPaid: String =(it.data as SignalListResponse).data!!.signals!!.get(x)!!.isPaid.toString()
-                    val isFree: String =(it.data as SignalListResponse).data!!.signals!!.get(x)!!.isFree.toString()
+                            it.data.data?.signals?.get(x)?.description2?.toString() ?: ""
+                    val id: String =it.data.data!!.signals!!.get(x)!!.id.toString()
+                    val time: String =it.data.data!!.signals!!.get(x)!!.createdAt.toString()
+                    val packgeid: String =it.data.data!!.signals!!.get(x)!!.packageId.toString()
+                    val isPaid: String =it.data.data!!.signals!!.get(x)!!.isPaid.toString()
+                    val isFree: String =it.data.data!!.signals!!.get(x)!!.isFree.toString()
                         // Only signals whose packageId is 2 are listed. A null packageId becomes
                         // the text "null", and toInt() then throws NumberFormatException.
                         if (Packageid.toInt()==2) {
