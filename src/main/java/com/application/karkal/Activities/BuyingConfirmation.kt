@@ -231,11 +231,9 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
 
         // Get the content resolver and attempt to save the image
         val resolver: ContentResolver = context.contentResolver
-        var imageUri: Uri? = null
-
         // insert returns null when no row can be created. In that case nothing is written and the
         // method returns null, which the caller reports as failure.
-        imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+        val imageUri: Uri? = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
         imageUri?.let { uri ->
             resolver.openOutputStream(uri).use { outputStream ->

@@ -164,11 +164,10 @@ class SignupPage : Hilt_SignupPage() {
                         // the first country's states load without a tap.
                         CountrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                                val selectedIndex = position
                                 // Spinner position indexes the id list built from the same
                                 // response. The ids and names must keep the same order for this
                                 // lookup to return the shown country.
-                                selectedCountryId = districtIds[selectedIndex]
+                                selectedCountryId = districtIds[position]
                                 signupViewModel.state(selectedCountryId.toString())
                             }
 
@@ -202,10 +201,9 @@ class SignupPage : Hilt_SignupPage() {
 
                         stateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                                val selectedIndex = position
                                 // The state id is looked up by position, the same way as for
                                 // countries.
-                                selectedstateId = districtIds[selectedIndex]
+                                selectedstateId = districtIds[position]
                                 signupViewModel.city(selectedstateId.toString())
                             }
 
@@ -233,10 +231,9 @@ class SignupPage : Hilt_SignupPage() {
                     citySpinner.adapter = adapter
                     citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                            val selectedIndex = position
                             // The city id is read directly from the response list at the chosen
                             // position. The entry and its id are assumed non-null.
-                            selectedcityDistrict = subDistrictsList[selectedIndex]?.id!!
+                            selectedcityDistrict = subDistrictsList[position]?.id!!
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {

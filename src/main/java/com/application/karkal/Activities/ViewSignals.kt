@@ -25,7 +25,6 @@ class ViewSignals : Hilt_ViewSignals() {
         }
         val extras = intent.extras
         if (extras != null) {
-            viewSignalViewModel.appPreference.KEY_ACCESS_TOKEN
             // A missing key becomes the text "null" rather than null, so viewSignal always
             // receives two strings.
             val signalId = extras.getString("signalId").toString()

@@ -31,12 +31,6 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
         planViewModel.res_withdrawalhistory()
         HistoryAPIObserver()
 
-        // List of item objects
-        val itemList = listOf<withdrawalhistoryItem>(
-            withdrawalhistoryItem("upi_wallet", "100", "BTC","2024-12-12T04:52:26.000000Z"),
-            withdrawalhistoryItem("upi_wallet", "200", "Pending","2024-12-11T03:52:26.000000Z")
-        )
-
         binding.goBackBtn.setOnClickListener {
             onBackPressed()
         }
@@ -61,10 +55,8 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
                         binding.RecyclerView.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
 
-                        val data = it.data
                         val resultsCount = data?.withdraws?.size ?: 0
                         for (x in 0 until resultsCount) {
-                            val data = it.data
                             val  Wallettype   = data?.withdraws?.get(x)?.walletType
                             val  Price  = data?.withdraws?.get(x)?.amount
                             val  Paymentmethodid    = data?.withdraws?.get(x)?.paymentmethodId?.toString()

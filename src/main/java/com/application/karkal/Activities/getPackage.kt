@@ -124,7 +124,6 @@ class getPackage : Hilt_getPackage() {
                         val packagecostid = packagecost?.getOrNull(0)?.id.toString()
                         val ispro = packagecost?.getOrNull(0)?.paymentmethod?.type.toString()
 
-                        val test = it.data.packages!!.get(x)!!.packagecost
                         val packageid =
                             it.data.packages!!.get(x)!!.id.toString()
 
@@ -141,7 +140,7 @@ class getPackage : Hilt_getPackage() {
                                 amount,
                                 packageid,
                                 selectedPaymentId.toString(),
-                                test,ispro,packagecostid
+                                packagecost,ispro,packagecostid
                             )
                             packageList.add(categorieList)
                         } else {
@@ -153,7 +152,7 @@ class getPackage : Hilt_getPackage() {
                                 amount,
                                 packageid,
                                 selectedPaymentId.toString(),
-                                test,ispro,packagecostid
+                                packagecost,ispro,packagecostid
                             )
                             packageList.add(categorieList)
                         }

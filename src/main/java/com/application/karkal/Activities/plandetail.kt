@@ -46,8 +46,6 @@ class plandetail: Hilt_plandetail() {
 
                 Status.SUCCESS -> {
 
-                    it.status.toString()
-
                     binding.Recyclerview.isVisible = true
                     binding.progressBar.isVisible = false
 

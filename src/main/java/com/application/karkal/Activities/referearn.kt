@@ -52,12 +52,11 @@ class referearn : Hilt_referearn() {
                     // The code falls back to "-" when there is no data or no referral code.
                     binding.code.text =
                         resource.data?.referralCode?.toString() ?: "-"
-                    val code =
+                    val referralCode =
                         resource.data?.referralCode?.toString() ?: "-"
                     // The listener is reassigned on every SUCCESS, so sharing always uses the
                     // latest code. Before the first SUCCESS, this code attaches no listener.
                     binding.sharelink.setOnClickListener {
-                        val referralCode = code
                         val packageName = "com.application.karkal"
                         // For code 123 this gives
                         // "...details?id=com.application.karkal&referral=123". The code is

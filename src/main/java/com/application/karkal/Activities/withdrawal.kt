@@ -156,7 +156,6 @@ class withdrawal : Hilt_withdrawal() {
         val trimmedPaymentId = binding.id.text.toString().trim()
         val trimmedAmount = binding.amount.text.toString().trim()
         val trimmedMobile = binding.number.text.toString().trim()
-        val trimmedNotes = binding.notes.text.toString().trim()
 
         // Validate payment ID
         if (trimmedPaymentId.isEmpty()) {

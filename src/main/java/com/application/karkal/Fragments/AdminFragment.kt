@@ -33,7 +33,6 @@ class AdminFragment: Hilt_AdminFragment() {
     ): View? {
         // Inflate the layout for this fragment
         _binding = FragmentAdminBinding.inflate(inflater, container, false)
-        signalListViewModel.appPreference.KEY_ACCESS_TOKEN
         // The observer is attached after the request starts; LiveData still delivers the latest
         // value once the view is active.
         signalListViewModel.adminsignal()
@@ -64,7 +63,6 @@ class AdminFragment: Hilt_AdminFragment() {
                         // toString on a null field yields the text "null", so a missing title or
                         // description1 is shown that way.
                         var signalTitle = it.data.signals?.get(x)?.content.toString()
-                        var packageId = it.data.signals?.get(x)?.packageId.toString()
                         var description1 =it.data.signals?.get(x)?.description1.toString()
                         // The safe call leaves description2 null when missing, so the check below
                         // turns it into an empty string.

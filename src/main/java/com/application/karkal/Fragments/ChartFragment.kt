@@ -164,7 +164,6 @@ class ChartFragment : Hilt_ChartFragment() {
         // container.
         _binding = FragmentChartBinding.inflate(inflater, container, false)
 
-        signalListViewModel.appPreference.KEY_ACCESS_TOKEN
         signalListViewModel.signalList()
         getSignalListAPIOserver()
 

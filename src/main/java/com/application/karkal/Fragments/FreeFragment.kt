@@ -35,7 +35,6 @@ class FreeFragment : Hilt_FreeFragment()  {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFreeBinding.inflate(inflater, container, false)
-        signalListViewModel.appPreference.KEY_ACCESS_TOKEN
         signalListViewModel.Freesignal()
         getSignalListAPIOserver()
 
@@ -62,7 +61,6 @@ class FreeFragment : Hilt_FreeFragment()  {
                     var signalList = ArrayList<SignalListViewModel>()
                     for (x in 0 until it.data!!.signals!!.size) {
                         val signalTitle = it.data.signals ?.get(x)?.content.toString()
-                        val packageId=it.data.signals ?.get(x)?.packageId.toString()
                         val descriptionOne=it.data.signals ?.get(x)?.description1.toString()
                         // A missing description2 becomes an empty string, while toString() on the
                         // null fields above yields the text "null".
@@ -72,7 +70,6 @@ class FreeFragment : Hilt_FreeFragment()  {
                         // Items in this list get an empty package name and an amount of "0".
                         val packageName = ""
                         val amount = "0"
-                        val paid =  it.data!!.signals!![x]!!.isPaid.toString()
                         val free =  it.data!!.signals!![x]!!.isFree.toString()
 
                         var model = SignalListViewModel(R.drawable.app_logo,signalTitle,descriptionOne,descriptionTwo,signalId,datestring,packageName,amount,free)

@@ -57,8 +57,6 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
             // Get the category ID from arguments
             categoryId = arguments?.getString(ARG_CATEGORY_ID, "") ?: ""
 
-            signalListViewModel.appPreference.KEY_ACCESS_TOKEN
-
 
             signalListViewModel.signalList()
 

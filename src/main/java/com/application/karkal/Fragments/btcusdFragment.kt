@@ -41,8 +41,6 @@ class btcusdFragment : Hilt_btcusdFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentBtcusdBinding.inflate(inflater, container, false)
 
-        signalListViewModel.appPreference.KEY_ACCESS_TOKEN
-
         // The request starts before the observer is attached; observing with viewLifecycleOwner
         // stops updates once this fragment's view is destroyed.
         signalListViewModel.signalList()

@@ -28,7 +28,6 @@ class forexFragment : Hilt_forexFragment()  {
     private val signalListViewModel: SignalViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
         _binding = FragmentForexBinding.inflate(inflater, container, false)
-      signalListViewModel.appPreference.KEY_ACCESS_TOKEN
         // The request starts before observing, but LiveData hands the latest value to the observer
         // as soon as it attaches.
         signalListViewModel.signalList()

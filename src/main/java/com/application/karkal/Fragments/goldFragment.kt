@@ -33,8 +33,6 @@ class goldFragment : Hilt_goldFragment() {
         // attachToParent is false because the fragment manager adds the returned view itself.
         _binding = FragmentGoldBinding.inflate(inflater, container, false)
 
-        signalListViewModel.appPreference.KEY_ACCESS_TOKEN
-
         // The request starts before the observer is attached; LiveData hands its latest value to
         // the new observer, so an early result is still shown.
         signalListViewModel.signalList()

@@ -91,8 +91,7 @@ class numberFragment : Hilt_numberFragment() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener{
                 task ->
             if (task.isSuccessful) {
-                val firebaseToken = task.result
-                token = firebaseToken
+                token = task.result
             }
         }
         return binding.root
@@ -234,10 +233,7 @@ class numberFragment : Hilt_numberFragment() {
 
     // Observes the login result
     private fun loginApiObserver(){
-        loginViewModel.res.observe(viewLifecycleOwner){
-            // pass the result reference to obj
-            val obj = it
-
+        loginViewModel.res.observe(viewLifecycleOwner){ obj ->
             // checks the resource object's status
 
             when(obj.status){
@@ -323,10 +319,7 @@ class numberFragment : Hilt_numberFragment() {
     }
 
     private fun loginApiObserver1(){
-        loginViewModel.res.observe(viewLifecycleOwner){
-            // pass the result reference to obj
-            val obj = it
-
+        loginViewModel.res.observe(viewLifecycleOwner){ obj ->
             // checks the resource object's status
 
             when(obj.status){

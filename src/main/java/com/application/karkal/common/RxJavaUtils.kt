@@ -35,11 +35,10 @@ object RxJavaUtils {
                 try {
                     throwable.response()?.let {
                         if (AppException.isAppException(it)) {
-                            // The error body can only be read once, so parse the text read above
-                            val errorBodyString = rawStringError
+                            // The error body can only be read once, so parse the text read above.
                             // A body that is not JSON throws here, and the raw text is returned
                             // instead.
-                            JSONObject(errorBodyString).let { responseJson ->
+                            JSONObject(rawStringError).let { responseJson ->
                                 if (responseJson.has("Message")) return responseJson.getString("Message")
                                 // Message wins over title when both keys exist.
                                 if (responseJson.has("title")) return responseJson.getString("title")
