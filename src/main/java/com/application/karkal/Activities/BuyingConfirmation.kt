@@ -276,7 +276,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                 Status.ERROR -> {
                     binding.uploadScreen.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
-                    it.message?.let { it1 -> CommonUtil.showAlert(it1, this) }
+                    it.message?.let { message -> CommonUtil.showAlert(message, this) }
                 }
                 Status.LOADING -> {
                     binding.uploadScreen.visibility = View.GONE
@@ -359,7 +359,7 @@ class BuyingConfirmation : Hilt_BuyingConfirmation() {
                 Status.ERROR -> {
                     binding.uploadScreen.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
-                    it.message?.let { it1 -> CommonUtil.showAlert(it1, this) }
+                    it.message?.let { message -> CommonUtil.showAlert(message, this) }
                 }
                 Status.LOADING -> {
                     binding.uploadScreen.visibility = View.GONE

@@ -33,7 +33,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
         countDownTimer()
         emailApiObserver()
         OtpremoveApiObserver()
-        Resend1ApiObserver()
+        ResendApiObserver()
 
         binding.emailText.setOnClickListener {
             val intent = Intent(this, passwordChanged::class.java)
@@ -206,7 +206,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
                 }
 
                 Status.ERROR -> {
-                    it.message?.let { it1 -> CommonUtil.showAlert(it1, this) }
+                    it.message?.let { message -> CommonUtil.showAlert(message, this) }
                 }
 
                 else -> {
@@ -228,7 +228,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
                 }
 
                 Status.ERROR -> {
-                    it.message?.let { it1 -> CommonUtil.showAlert(it1, this) }
+                    it.message?.let { message -> CommonUtil.showAlert(message, this) }
                 }
 
                 else -> {
@@ -238,7 +238,7 @@ class ChangePasswordEmail : Hilt_ChangePasswordEmail() {
         }
     }
 
-    private fun Resend1ApiObserver() {
+    private fun ResendApiObserver() {
         passwordViewModel.resMail.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -24,8 +24,8 @@ class GotoPayment : AppCompatActivity(), PaymentResultListener {
 
     private fun countTimerFun() {
         object : CountDownTimer(5000,1000){
-            override fun onTick(p0: Long) {
-                binding.cntDownTimer.text = ""+ p0/1000
+            override fun onTick(millisUntilFinished: Long) {
+                binding.cntDownTimer.text = ""+ millisUntilFinished/1000
             }
 
             override fun onFinish() {
@@ -73,7 +73,7 @@ class GotoPayment : AppCompatActivity(), PaymentResultListener {
         }
     }
 
-    override fun onPaymentSuccess(p0: String?) {
+    override fun onPaymentSuccess(razorpayPaymentID: String?) {
         val newBundle = Bundle()
         newBundle.putString("categoryId",binding.packageId.text.toString())
         newBundle.putString("packageTitle",binding.packageTitle.text.toString())
@@ -85,7 +85,7 @@ class GotoPayment : AppCompatActivity(), PaymentResultListener {
         startActivity(intent)
     }
 
-    override fun onPaymentError(p0: Int, p1: String?) {
+    override fun onPaymentError(code: Int, response: String?) {
         Toast.makeText(this,"Something went Wrong",Toast.LENGTH_SHORT).show()
         val intent = Intent(this, getPackage::class.java)
         startActivity(intent)

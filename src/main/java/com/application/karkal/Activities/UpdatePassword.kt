@@ -62,9 +62,9 @@ class UpdatePassword : Hilt_UpdatePassword() {
         passwordViewModel.resupdatepassword.observe(this) {
             when (it.status) {
                 Status.ERROR -> {
-                    it.message?.let { it1 ->
+                    it.message?.let { message ->
                         CommonUtil.showAlert(
-                            it1, this
+                            message, this
                         )
                     }
                 }

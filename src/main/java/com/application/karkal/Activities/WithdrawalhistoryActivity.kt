@@ -61,7 +61,7 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
                             val  Price  = data?.withdraws?.get(x)?.amount
                             val  Paymentmethodid    = data?.withdraws?.get(x)?.paymentmethodId?.toString()
                             val  Status    = data?.withdraws?.get(x)?.status?.toString()
-                            val  Date    = data?.withdraws?.get(x)?.createdAt?.let { it1 -> convertTimestampToDate(it1) }
+                            val  Date    = data?.withdraws?.get(x)?.createdAt?.let { createdAt -> convertTimestampToDate(createdAt) }
 
                              // Ids 1, 2 and 3 add a unit to the amount. Any other id, including
                              // null, shows the bare amount.

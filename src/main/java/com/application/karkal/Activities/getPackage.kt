@@ -170,7 +170,7 @@ class getPackage : Hilt_getPackage() {
                     binding.packageRecyclerview.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     // The alert shows only when the error carries a message.
-                    it.message?.let { it1 -> CommonUtil.showAlert(it1,this) }
+                    it.message?.let { message -> CommonUtil.showAlert(message,this) }
                 }
 
 

@@ -223,7 +223,7 @@ class EmailFragment : Hilt_EmailFragment() {
             }
         }
     }
-    private fun loginApiObserver1() {
+    private fun retryLoginApiObserver() {
         loginViewModel.res.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -86,7 +86,7 @@ class FreeFragment : Hilt_FreeFragment()  {
                     binding.signalListRecyclerview.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
 
-                    it.message?.let { it1 -> Toast.makeText(requireContext(), "" + it1, Toast.LENGTH_SHORT).show() }
+                    it.message?.let { message -> Toast.makeText(requireContext(), "" + message, Toast.LENGTH_SHORT).show() }
                     // Exact, case-sensitive match; a null message never redirects. The toast above
                     // is shown first either way.
                     if (it.message.equals("Unauthenticated.")) {

@@ -45,7 +45,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
          */
         private val binding : FragmentTabOneBinding get () = _binding!!
         private val signalListViewModel : SignalViewModel by viewModels()
-        private var id1 :String=""
+        private var ids :String=""
         private var categoryId: String = ""
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -114,7 +114,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                         // here.
                         val signals = resource.data.data?.signals!!
                         signals.indices.forEach {
-                            val title1 =
+                            val title =
                                 resource.data.data?.signals?.get(it)?.content.toString()
                             val packageid = resource.data.data?.signals?.get(
                                 it
@@ -130,9 +130,9 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                             val packgeid = signals[it]!!.packageId.toString()
                             val isFree = signals[it]!!.isFree.toString()
                             val isPaid = signals[it]!!.isPaid.toString()
-                            val d = SignalListViewModel(
+                            val model = SignalListViewModel(
                                 R.drawable.app_logo,
-                                title1,
+                                title,
                                 des1,
                                 des2,
                                 id,
@@ -142,7 +142,7 @@ class TabFragmentOne : Hilt_TabFragmentOne() {
                                 isFree
                             )
                            if(packageid == categoryId){
-                                signalList.add(d)
+                                signalList.add(model)
                             }
                         }
                         // An empty result after the package filter shows the buy message in place

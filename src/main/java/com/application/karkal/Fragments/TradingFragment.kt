@@ -39,7 +39,7 @@ class TradingFragment : Hilt_TradingFragment() {
         val tabLayout = binding.tabLayout
         // childFragmentManager ties the page fragments to this fragment's lifecycle, not the
         // activity's.
-        val sectionsPagerAdapter = SectionsPagerAdapter1(childFragmentManager)
+        val sectionsPagerAdapter = SectionsPagerAdapter(childFragmentManager)
         viewPager.adapter = sectionsPagerAdapter
         // Tab labels come from getPageTitle, so the adapter must be set before this call.
         tabLayout.setupWithViewPager(viewPager)
@@ -57,7 +57,7 @@ class TradingFragment : Hilt_TradingFragment() {
         _binding = null
     }
 
-    private inner class SectionsPagerAdapter1(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    private inner class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val tabTitles = listOf("Free", "Admin")
 
         /**

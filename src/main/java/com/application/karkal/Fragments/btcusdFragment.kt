@@ -61,10 +61,10 @@ class btcusdFragment : Hilt_btcusdFragment() {
         ) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    val mainObj1 = resource.data!!.data
+                    val signalData = resource.data!!.data
                     // Only the exact string "false" takes the locked path; a null status falls
                     // through to the list branch.
-                    if (mainObj1?.status == "false") {
+                    if (signalData?.status == "false") {
                         binding.signalListRecyclerview.visibility = GONE
                         binding.progressBar.visibility = GONE
                         binding.Package.visibility = VISIBLE

@@ -318,7 +318,7 @@ class numberFragment : Hilt_numberFragment() {
         }
     }
 
-    private fun loginApiObserver1(){
+    private fun retryLoginApiObserver(){
         loginViewModel.res.observe(viewLifecycleOwner){ obj ->
             // checks the resource object's status
 

@@ -55,7 +55,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 // With no error body, the fallback string is not JSON, so parsing returns null and
                 // the caller's own fallback applies.
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _res.value = Resource.error(errorMessage ?: "Unknown error", null)
             }
         } catch (e: Exception) {
@@ -79,7 +79,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resSignup.value = Resource.success(response.body())
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resSignup.value = Resource.error(errorMessage ?: "Unknown error", null)
             }
         } catch (e: Exception) {
@@ -103,7 +103,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resLogout.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resLogout.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _form_page.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _form_page.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -144,7 +144,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resMail.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resMail.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -165,7 +165,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resotpverify.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resotpverify.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -187,7 +187,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resupdatepassword.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resupdatepassword.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -208,7 +208,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
                 _resremoveotp.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody)
+                val errorMessage = extractErrorMessageFromJson(errorBody)
                 _resremoveotp.postValue(Resource.error(errorMessage ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -239,7 +239,7 @@ class AuthViewModel @Inject constructor(val mainRepository: MainRepository,val a
      * "Unknown error". For example, {"message":"Invalid OTP"} gives "Invalid OTP", and plain text
      * such as "Unknown error" gives null, which callers replace with "Unknown error".
      */
-    private  fun  extractErrorMessageFromJson1(errorBody: String): String? {
+    private  fun  extractErrorMessageFromJson(errorBody: String): String? {
         return try {
             // optString turns a non-string "message" into its string form rather than failing.
             JSONObject(errorBody).optString("message", "Unknown error")

@@ -65,7 +65,7 @@ class PackageViewModel @Inject constructor(
                 // is passed on. If there is no error body, the fallback text is not JSON, so the
                 // parser returns null and the caller falls back to "Unknown error" again.
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_package.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -85,7 +85,7 @@ class PackageViewModel @Inject constructor(
                 _res_WithoutPackage.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_WithoutPackage.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -108,7 +108,7 @@ class PackageViewModel @Inject constructor(
                 _res_buy_package.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_buy_package.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class PackageViewModel @Inject constructor(
                 _res_plandetail.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_plandetail.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -145,7 +145,7 @@ class PackageViewModel @Inject constructor(
                 _res_pricedetail.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_pricedetail.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -167,7 +167,7 @@ class PackageViewModel @Inject constructor(
                 _res_paymentmethod.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_paymentmethod.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -190,7 +190,7 @@ class PackageViewModel @Inject constructor(
                 _res_packageDetail.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_packageDetail.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -209,7 +209,7 @@ class PackageViewModel @Inject constructor(
                 _res_referal.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_referal.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -228,7 +228,7 @@ class PackageViewModel @Inject constructor(
                 _res_History.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_History.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -250,7 +250,7 @@ class PackageViewModel @Inject constructor(
                 _res_checkWallet.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_checkWallet.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -272,7 +272,7 @@ class PackageViewModel @Inject constructor(
                 _res_withdrawal.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_withdrawal.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -291,7 +291,7 @@ class PackageViewModel @Inject constructor(
                 _res_withdrawalhistory.postValue(Resource.success(response.body()))
             } else {
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessageFromJson = extractErrorMessageFromJson1(errorMessage)
+                val errorMessageFromJson = extractErrorMessageFromJson(errorMessage)
                 _res_withdrawalhistory.postValue(Resource.error(errorMessageFromJson ?: "Unknown error", null))
             }
         } catch (e: Exception) {
@@ -305,7 +305,7 @@ class PackageViewModel @Inject constructor(
      * error". A JSON body without a "message" key gives "Unknown error" through the optString
      * default, so both paths end in the same text.
      */
-    private fun extractErrorMessageFromJson1(errorBody: String): String? {
+    private fun extractErrorMessageFromJson(errorBody: String): String? {
         return try {
             val jsonObject = JSONObject(errorBody)
             jsonObject.optString("message", "Unknown error")

@@ -36,7 +36,7 @@ class SignalViewModel @Inject constructor(
 ) : ViewModel() {
 
     // Reads the "message" field of a JSON error body; null if the body is not valid JSON.
-    private fun extractErrorMessageFromJson1(errorBody: String): String? {
+    private fun extractErrorMessageFromJson(errorBody: String): String? {
         // Example: {"message":"Invalid token"} gives "Invalid token"; {"error":"x"} gives "Unknown
         // error"; plain text or HTML gives null, and the caller falls back to "Unknown error".
         return try {
@@ -72,7 +72,7 @@ class SignalViewModel @Inject constructor(
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
                 // A missing body becomes "Unknown error", which is not JSON. Parsing then returns
                 // null and the same fallback is used.
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_signal_list.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class SignalViewModel @Inject constructor(
                 _res_view_signal.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_view_signal.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class SignalViewModel @Inject constructor(
                 _res_viewed_signals.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_viewed_signals.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -139,7 +139,7 @@ class SignalViewModel @Inject constructor(
                 _res_buyed_package.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_buyed_package.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -157,7 +157,7 @@ class SignalViewModel @Inject constructor(
                 _res_free_signal.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_free_signal.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -175,7 +175,7 @@ class SignalViewModel @Inject constructor(
                 _res_adminsignal.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_adminsignal.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -193,7 +193,7 @@ class SignalViewModel @Inject constructor(
                 _res_countryid.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_countryid.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -216,7 +216,7 @@ class SignalViewModel @Inject constructor(
                 _res_state.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_state.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
@@ -238,7 +238,7 @@ class SignalViewModel @Inject constructor(
                 _res_city.postValue(Resource.success(response.body()))
             } else {
                 val errorBody = response.errorBody()?.string() ?: "Unknown error"
-                val errorMessage = extractErrorMessageFromJson1(errorBody) ?: "Unknown error"
+                val errorMessage = extractErrorMessageFromJson(errorBody) ?: "Unknown error"
                 _res_city.postValue(Resource.error(errorMessage, null))
             }
         } catch (e: Exception) {
