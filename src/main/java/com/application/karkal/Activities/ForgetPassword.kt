@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ForgetPassword : Hilt_ForgetPassword() {
     lateinit var binding: ActivityForgetPasswordBinding
-    private val mailId: AuthViewModel by viewModels()
+    private val passwordViewModel: AuthViewModel by viewModels()
     private var email=""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +26,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
         binding.signupButton.setOnClickListener{
             if (binding.Emailid.text.length>0){
                 email = binding.Emailid.text.toString()
-                mailId.mailsent(email)
+                passwordViewModel.mailsent(email)
             }else{
                 CommonUtil.showAlert("Enter a Mail" , this)
             }
@@ -34,7 +34,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
     }
 
     private fun emailApiObserver() {
-        mailId.resMail.observe(this, Observer {
+        passwordViewModel.resMail.observe(this, Observer {
             when (it.status) {
 
                 Status.SUCCESS -> {

@@ -49,7 +49,7 @@ class SignupPage : Hilt_SignupPage() {
      */
     internal var selectedCountryId: Int = 0
     internal var selectedstateId: Int = 0
-    internal var selectedcityDistrict: Int = 0
+    internal var selectedCityId: Int = 0
 
     /**
      * Milliseconds within which the same error text is not shown twice. A different message is
@@ -152,11 +152,11 @@ class SignupPage : Hilt_SignupPage() {
                 Status.SUCCESS -> {
                     val size = listOfResource.data!!.countrie!!.size
                     for (x in 0 until size) {
-                        val districtsList = listOfResource.data?.countrie ?: emptyList()
-                        val districtNames = districtsList.mapNotNull { it?.name }
-                        val districtIds = districtsList.mapNotNull { it?.id }
+                        val countryList = listOfResource.data?.countrie ?: emptyList()
+                        val countryNames = countryList.mapNotNull { it?.name }
+                        val countryIds = countryList.mapNotNull { it?.id }
 
-                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, districtNames)
+                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, countryNames)
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         CountrySpinner.adapter = adapter
 
@@ -167,7 +167,7 @@ class SignupPage : Hilt_SignupPage() {
                                 // Spinner position indexes the id list built from the same
                                 // response. The ids and names must keep the same order for this
                                 // lookup to return the shown country.
-                                selectedCountryId = districtIds[position]
+                                selectedCountryId = countryIds[position]
                                 signupViewModel.state(selectedCountryId.toString())
                             }
 
@@ -191,11 +191,11 @@ class SignupPage : Hilt_SignupPage() {
                 Status.SUCCESS -> {
                     val size = listOfResource.data!!.states!!.size
                     for (x in 0 until size) {
-                        val districtsList = listOfResource.data?.states ?: emptyList()
-                        val districtNames = districtsList.mapNotNull { it?.name }
-                        val districtIds = districtsList.mapNotNull { it?.id }
+                        val stateList = listOfResource.data?.states ?: emptyList()
+                        val stateNames = stateList.mapNotNull { it?.name }
+                        val stateIds = stateList.mapNotNull { it?.id }
 
-                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, districtNames)
+                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, stateNames)
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         stateSpinner.adapter = adapter
 
@@ -203,7 +203,7 @@ class SignupPage : Hilt_SignupPage() {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                 // The state id is looked up by position, the same way as for
                                 // countries.
-                                selectedstateId = districtIds[position]
+                                selectedstateId = stateIds[position]
                                 signupViewModel.city(selectedstateId.toString())
                             }
 
@@ -222,18 +222,18 @@ class SignupPage : Hilt_SignupPage() {
         signupViewModel.res_city.observe(this){listOfResource->
             when(listOfResource.status) {
                 Status.SUCCESS -> {
-                    selectedcityDistrict = 0
-                    val subDistrictsList = listOfResource.data?.cities ?: emptyList()
-                    val subDistrictNames = subDistrictsList.mapNotNull { it?.name }
+                    selectedCityId = 0
+                    val cityList = listOfResource.data?.cities ?: emptyList()
+                    val cityNames = cityList.mapNotNull { it?.name }
 
-                    val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, subDistrictNames)
+                    val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, cityNames)
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     citySpinner.adapter = adapter
                     citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             // The city id is read directly from the response list at the chosen
                             // position. The entry and its id are assumed non-null.
-                            selectedcityDistrict = subDistrictsList[position]?.id!!
+                            selectedCityId = cityList[position]?.id!!
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -255,7 +255,7 @@ class SignupPage : Hilt_SignupPage() {
         lastName = binding.enterLastName.text.toString().trim()
         phone = binding.enterPhone.text.toString().trim()
         email = binding.enterEmail.text.toString().trim()
-        city = selectedcityDistrict.toString()
+        city = selectedCityId.toString()
         state = selectedstateId.toString()
         country = selectedCountryId.toString()
         experience = binding.enterExperience.text.toString().trim()

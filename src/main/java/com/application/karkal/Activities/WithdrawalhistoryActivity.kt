@@ -41,7 +41,7 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
                 Status.SUCCESS -> {
                     val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
                     binding.RecyclerView.setLayoutManager(mLayoutManager)
-                    val Signallist = ArrayList<withdrawalhistoryItem>()
+                    val withdrawalList = ArrayList<withdrawalhistoryItem>()
 
                     val data = it.data
                     // Only an explicitly empty list shows the error view. Null data or null
@@ -73,14 +73,12 @@ class WithdrawalhistoryActivity : Hilt_WithdrawalhistoryActivity() {
                              }
                             // Any status other than "0", including null, is shown as "Approve".
                             val Statusname = if (Status == "0"){"pending"}else{"Approve"}
-                            // The local value has the same name as its class, so the shadowing
-                            // warning is silenced.
-                            @Suppress("NAME_SHADOWING") val withdrawalhistoryItem = withdrawalhistoryItem(Wallettype, Paymentname, Statusname,Date)
-                            Signallist.add(withdrawalhistoryItem)
+                            val item = withdrawalhistoryItem(Wallettype, Paymentname, Statusname,Date)
+                            withdrawalList.add(item)
 
                         }
-                        val homefragAdapter = WithdrwalhistoryAdapter(Signallist)
-                        binding.RecyclerView.setAdapter(homefragAdapter)
+                        val withdrawalAdapter = WithdrwalhistoryAdapter(withdrawalList)
+                        binding.RecyclerView.setAdapter(withdrawalAdapter)
                     }
                 }
                 Status.LOADING -> {

@@ -32,12 +32,12 @@ class getPackage : Hilt_getPackage() {
 
         PaymentSpinner = findViewById(R.id.payment)
         packageViewModel.res_paymentmethod()
-        StateAPIObserver()
+        paymentAPIObserver()
         getPackageAPIObserver()
 
     }
 
-    private fun StateAPIObserver() {
+    private fun paymentAPIObserver() {
         packageViewModel.res_paymentmethod.observe(this) {
             when (it.status) {
 
@@ -46,18 +46,18 @@ class getPackage : Hilt_getPackage() {
                     binding.progressBar.visibility = View.GONE
                     // The `!!` throws when paymentmethods is null. When the list is empty, the
                     // loop never runs and the spinner gets no adapter or listener.
-                    val  test = it.data!!.paymentmethods!!
-                    for (x in 0..test.size-1){
+                    val  paymentMethods = it.data!!.paymentmethods!!
+                    for (x in 0..paymentMethods.size-1){
 
-                        val districtsList =
+                        val paymentList =
                             it.data?.paymentmethods ?: emptyList()
-                        val districtNames = districtsList.mapNotNull { district -> district?.type }
-                        // The spinner position indexes districtIds, so names and ids line up only
+                        val paymentNames = paymentList.mapNotNull { paymentMethod -> paymentMethod?.type }
+                        // The spinner position indexes paymentIds, so names and ids line up only
                         // while every entry has both a type and an id.
-                        val districtIds = districtsList.mapNotNull { district -> district?.id }
+                        val paymentIds = paymentList.mapNotNull { paymentMethod -> paymentMethod?.id }
 
 
-                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, districtNames)
+                        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, paymentNames)
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         PaymentSpinner.adapter = adapter
 
@@ -66,7 +66,7 @@ class getPackage : Hilt_getPackage() {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                 // A Spinner also reports its initial selection after the adapter
                                 // is set, so the first method's packages load without a tap.
-                                selectedPaymentId = districtIds[position]
+                                selectedPaymentId = paymentIds[position]
                                 packageViewModel.getPackage(selectedPaymentId.toString())
                             }
 
@@ -132,7 +132,7 @@ class getPackage : Hilt_getPackage() {
                         if (checkstatus !=
                             null && checkstatus == 1
                         ) {
-                            val categorieList = GetPackageViewModel(
+                            val packageItem = GetPackageViewModel(
                                 packageTitle,
                                 packageDescription,
                                 1,
@@ -142,9 +142,9 @@ class getPackage : Hilt_getPackage() {
                                 selectedPaymentId.toString(),
                                 packagecost,ispro,packagecostid
                             )
-                            packageList.add(categorieList)
+                            packageList.add(packageItem)
                         } else {
-                            val categorieList = GetPackageViewModel(
+                            val packageItem = GetPackageViewModel(
                                 packageTitle,
                                 packageDescription,
                                 0,
@@ -154,7 +154,7 @@ class getPackage : Hilt_getPackage() {
                                 selectedPaymentId.toString(),
                                 packagecost,ispro,packagecostid
                             )
-                            packageList.add(categorieList)
+                            packageList.add(packageItem)
                         }
 
                     }

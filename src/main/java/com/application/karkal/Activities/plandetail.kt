@@ -52,9 +52,9 @@ class plandetail: Hilt_plandetail() {
                     // A new layout manager and adapter are attached on every SUCCESS, replacing
                     // any earlier list.
                     var mLayoutManager = LinearLayoutManager(this)
-                    var signalList: ArrayList<PackagedetailViewModel>
+                    var packageList: ArrayList<PackagedetailViewModel>
                     binding.Recyclerview.layoutManager = mLayoutManager
-                    signalList = ArrayList()
+                    packageList = ArrayList()
 
                     var currentDate: Date = Calendar.getInstance().time
 
@@ -85,7 +85,7 @@ class plandetail: Hilt_plandetail() {
                             // isPro is compared as text, so only the value 1 prefixes the title
                             // with "Whatsapp". Any other value goes to the plain branch.
                             if (ispro == "1") {
-                                signalList.add(
+                                packageList.add(
                                     PackagedetailViewModel(
                                         ": Whatsapp " + Title,
                                         ": " + amount + " (${type})",
@@ -97,7 +97,7 @@ class plandetail: Hilt_plandetail() {
                             } else {
                                 // Each row gets an amount like ": 499 (card)" for amount 499 and
                                 // type "card".
-                                signalList.add(
+                                packageList.add(
                                     PackagedetailViewModel(
                                         ": " + Title,
                                         ": " + amount + " (${type})",
@@ -109,8 +109,8 @@ class plandetail: Hilt_plandetail() {
                             }
                         }
 
-                        val signalListAdapter = PackagedetailAdapter(signalList)
-                        binding.Recyclerview.adapter = signalListAdapter
+                        val packageAdapter = PackagedetailAdapter(packageList)
+                        binding.Recyclerview.adapter = packageAdapter
 
                     }else{
                         binding.showerror.isVisible = true

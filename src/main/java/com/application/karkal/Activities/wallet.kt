@@ -29,7 +29,7 @@ class wallet : Hilt_wallet() {
         // progressBar, so the first result to arrive hides it while the other request may still be
         // running.
         planViewModel.plandetail(planViewModel.appPreference.KEY_ACCESS_TOKEN)
-        ReferAPIObserver()
+        WalletAPIObserver()
         planViewModel.res_History(
         )
         HistoryAPIObserver()
@@ -38,7 +38,7 @@ class wallet : Hilt_wallet() {
         binding.withdrwal.setOnClickListener { startActivity(Intent(this, withdrawal::class.java)) }
     }
 
-    private fun ReferAPIObserver() {
+    private fun WalletAPIObserver() {
         planViewModel.res_plandetail.observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

@@ -34,17 +34,17 @@ class SignalListAdapter(private val signalList: List<SignalListViewModel>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val list = signalList[position]
+        val item = signalList[position]
         // The cast throws at runtime unless signalImage holds an Int resource id.
-        holder.signalImage.setImageResource(list.signalImage as Int)
-        holder.signalTitle.text = list.signalTitle
-        holder.signalDescriptionOne.text = list.signalDescriptionOne
-        holder.signalDescriptionTwo.text = list.signalDescriptionTwo
-        holder.signalId.text = list.signalId
-        holder.time.text = list.time
-        holder.packageid.text = list.packageid
-        holder.Paid.text = list.Paid
-        holder.free.text = list.free
+        holder.signalImage.setImageResource(item.signalImage as Int)
+        holder.signalTitle.text = item.signalTitle
+        holder.signalDescriptionOne.text = item.signalDescriptionOne
+        holder.signalDescriptionTwo.text = item.signalDescriptionTwo
+        holder.signalId.text = item.signalId
+        holder.time.text = item.time
+        holder.packageid.text = item.packageid
+        holder.Paid.text = item.Paid
+        holder.free.text = item.free
 
         // Paid wins when both flags are "1". If neither is "1", the raw paid value stays as the
         // label. A recycled row first gets back the default colour that only "Free" changes.

@@ -94,26 +94,26 @@ class btcusdFragment : Hilt_btcusdFragment() {
                         // Throws if data or signals is null; an empty signals list adds no rows
                         // and ends on the buy message below.
                         for (x in 0 until resource.data!!.data!!.signals!!.size) {
-                            val task = resource.data.data?.signals?.get(x)
+                            val signal = resource.data.data?.signals?.get(x)
                             // Calling toString() on a null gives the text "null", so a missing
                             // content shows as "null" rather than blank.
-                            val title = task?.content.toString()
-                            val signals = task?.packageId.toString()
-                            val description1 = task?.description1.toString()
+                            val title = signal?.content.toString()
+                            val packageId = signal?.packageId.toString()
+                            val description1 = signal?.description1.toString()
                             // Unlike the other fields, a missing description2 becomes "" instead
                             // of "null".
-                            val description2 = task?.description2?.toString() ?: ""
-                            val data = task!!.id.toString()
-                            val trdingtime = task.createdAt.toString()
-                            val packid = task.packageId.toString()
-                            val paid = task.isPaid.toString()
-                            val free = task.isFree.toString()
+                            val description2 = signal?.description2?.toString() ?: ""
+                            val id = signal!!.id.toString()
+                            val trdingtime = signal.createdAt.toString()
+                            val packid = signal.packageId.toString()
+                            val paid = signal.isPaid.toString()
+                            val free = signal.isFree.toString()
                             // Only signals of package 10 belong to this tab
-                            if(signals.toInt() == 10){
-                                val complaintListViewModel = SignalListViewModel(R.drawable.app_logo,
-                                    title,description1,description2,data,trdingtime,packid,paid ,free)
+                            if(packageId.toInt() == 10){
+                                val model = SignalListViewModel(R.drawable.app_logo,
+                                    title,description1,description2,id,trdingtime,packid,paid ,free)
 
-                                signalList.add(complaintListViewModel)
+                                signalList.add(model)
                             }
                         }
                         // Signals can arrive but none match package 10; that case is also treated

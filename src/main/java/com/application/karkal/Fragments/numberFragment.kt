@@ -54,7 +54,7 @@ class numberFragment : Hilt_numberFragment() {
      * Country code sent with login, kept without "+". It stays "91" until the spinner reports a
      * selection.
      */
-    var selectedstateId = "91"
+    var selectedCountryCode = "91"
 
     // Non-null view binding, set in onCreateView
     private val binding get() = _binding!!
@@ -151,13 +151,11 @@ class numberFragment : Hilt_numberFragment() {
 
                             // Strips the "+" prefixed above, so "+91" becomes "91", the bare code
                             // sent as country_code.
-                            val selectedCountryCode = countryCodes[position].substring(1)
-
-                            selectedstateId = selectedCountryCode
+                            selectedCountryCode = countryCodes[position].substring(1)
                         }
 
                         override fun onNothingSelected(
-                            patent: AdapterView<*>?
+                            parent: AdapterView<*>?
                         ){
                             // nothing to do
                         }
@@ -176,7 +174,7 @@ class numberFragment : Hilt_numberFragment() {
 
         loginRequest.password = password
         loginRequest.firebase_token = token
-        loginRequest.country_code = selectedstateId
+        loginRequest.country_code = selectedCountryCode
 
         // mobile is set only for all-digit input. Otherwise it keeps whatever LoginRequest holds
         // by default.
@@ -287,7 +285,7 @@ class numberFragment : Hilt_numberFragment() {
 
                                     loginRequest.password = password
                                     loginRequest.firebase_token = token
-                                    loginRequest.country_code = selectedstateId
+                                    loginRequest.country_code = selectedCountryCode
                                     // Same request as prepareLoginRequest, plus clear_token "1".
                                     // The phone and password are re-read from the fields at the
                                     // moment "Yes" is tapped.
