@@ -109,6 +109,7 @@ class ProfileJobsTest : AppTest() {
         left.findViewById<View>(R.id.logoutButton)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesButton)!!.performClick()
         left.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.trading
+        left.supportFragmentManager.executePendingTransactions()
         idle(); Thread.sleep(300); idle()
         assertFalse(left.isFinishing)
     }
