@@ -54,11 +54,10 @@ interface ApiHelper {
     suspend fun formpage(formpageRequest: FormpageRequest) : Response<FormpageResponse>
 
      /**
-      * The service sends this authorization value as the paymentmethod_id query parameter, not as
-      * a header.
+      * The service sends this id as the paymentmethod_id query parameter.
       */
      suspend fun getPackage(
-        authorization: String
+        paymentmethodId: String
     ): Response<GetPackageResponse>
 
     /**
@@ -77,11 +76,11 @@ interface ApiHelper {
     suspend fun signalList(): Response<SignalListResponse>
 
     /**
-     * signal goes into the URL path; authorization is sent as the package_id query parameter.
+     * signal goes into the URL path; packageId is sent as the package_id query parameter.
      */
     suspend fun viewSignal(
         signal: String,
-        authorization: String
+        packageId: String
     ): Response<ViewSignalResponse>
 
     suspend fun viewedSignals(authorization: String): Response<ViewedSignalsResponse>

@@ -50,9 +50,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     override suspend fun formpage(formpageRequest: FormpageRequest): Response<FormpageResponse> = apiService.formpage(formpageRequest)
 
     /**
-     * The authorization argument is forwarded as is; ApiService sends it as paymentmethod_id.
+     * The payment method id is forwarded as is; ApiService sends it as paymentmethod_id.
      */
-    override suspend fun getPackage(authorization: String): Response<GetPackageResponse> = apiService.getPackage(authorization)
+    override suspend fun getPackage(paymentmethodId: String): Response<GetPackageResponse> = apiService.getPackage(paymentmethodId)
 
     override suspend fun WithoutPackage(authorization: String): Response<GetPackageResponse> = apiService.WithoutPackage(authorization)
 
@@ -61,10 +61,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     override suspend fun signalList(): Response<SignalListResponse> = apiService.signalList()
 
     /**
-     * Order matters: signal fills the URL path and authorization the package_id query. Both are
+     * Order matters: signal fills the URL path and packageId the package_id query. Both are
      * Strings, so a swap would compile and send each value to the other place.
      */
-    override suspend fun viewSignal(signal: String, authorization: String): Response<ViewSignalResponse> = apiService.viewSignal(signal, authorization)
+    override suspend fun viewSignal(signal: String, packageId: String): Response<ViewSignalResponse> = apiService.viewSignal(signal, packageId)
 
     override suspend fun viewedSignals(authorization: String): Response<ViewedSignalsResponse>  = apiService.viewedSignals(authorization)
 

@@ -63,12 +63,8 @@ interface ApiService {
     @POST("api/contact")
     suspend fun formpage(@Body formpageRequest: FormpageRequest) : Response<FormpageResponse>
 
-    /**
-     * The parameter is named authorization, but its value is sent as the paymentmethod_id query
-     * parameter.
-     */
     @GET("api/Package")
-    suspend fun getPackage(@Query("paymentmethod_id") authorization: String): Response<GetPackageResponse>
+    suspend fun getPackage(@Query("paymentmethod_id") paymentmethodId: String): Response<GetPackageResponse>
 
     /**
      * authorization goes in the URL query string here, not in a header.
@@ -91,7 +87,7 @@ interface ApiService {
     @GET("api/signal/{signal}")
     suspend fun viewSignal(
         @Path("signal") signal: String,
-        @Query("package_id") authorization: String
+        @Query("package_id") packageId: String
     ): Response<ViewSignalResponse>
 
     @GET("api/viwedSignals")

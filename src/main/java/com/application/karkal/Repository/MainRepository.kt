@@ -64,11 +64,11 @@ class MainRepository @Inject constructor(private val apiHelper: ApiHelper) {
     ): Response<FormpageResponse> = apiHelper.formpage(formpageRequest)
 
     /**
-     * The token is forwarded exactly as given, so any prefix the server expects must already be in
-     * it. WithoutPackage below returns the same GetPackageResponse type.
+     * The payment method id is forwarded exactly as given. WithoutPackage below returns the same
+     * GetPackageResponse type.
      */
-    suspend fun getPackage(authorization: String): Response<GetPackageResponse> =
-        apiHelper.getPackage(authorization)
+    suspend fun getPackage(paymentmethodId: String): Response<GetPackageResponse> =
+        apiHelper.getPackage(paymentmethodId)
 
     suspend fun WithoutPackage(authorization: String): Response<GetPackageResponse> =
         apiHelper.WithoutPackage(authorization)
@@ -80,11 +80,11 @@ class MainRepository @Inject constructor(private val apiHelper: ApiHelper) {
         apiHelper.signalList()
 
     /**
-     * The signal comes first and the authorization second, in that order, both here and in the
+     * The signal comes first and the package id second, in that order, both here and in the
      * ApiHelper call. Swapping these two strings would still compile.
      */
-    suspend fun viewSignal(signal: String,authorization: String): Response<ViewSignalResponse> =
-        apiHelper.viewSignal(signal,authorization)
+    suspend fun viewSignal(signal: String,packageId: String): Response<ViewSignalResponse> =
+        apiHelper.viewSignal(signal,packageId)
 
     suspend fun viewedSignals(authorization: String): Response<ViewedSignalsResponse> =
         apiHelper.viewedSignals(authorization)

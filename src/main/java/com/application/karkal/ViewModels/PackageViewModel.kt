@@ -49,13 +49,13 @@ class PackageViewModel @Inject constructor(
      * cancelled when the ViewModel is cleared. Calling again starts a second request; the results
      * share one LiveData, and the last one posted wins.
      */
-    fun getPackage(authorization: String) : Job = viewModelScope.launch {
+    fun getPackage(paymentmethodId: String) : Job = viewModelScope.launch {
         // Loading is posted first so observers drop the previous result before the new one
         // arrives. postValue coalesces values posted before the main thread runs, so a very fast
         // reply can replace loading before observers see it.
         _res_package.postValue(Resource.loading(null))
         try {
-            val response = mainRepository.getPackage(authorization)
+            val response = mainRepository.getPackage(paymentmethodId)
             if (response.isSuccessful) {
                 // A successful response can still have a null body, for example 204 No Content, so
                 // observers must accept success with null data.

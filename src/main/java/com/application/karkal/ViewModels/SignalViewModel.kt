@@ -85,16 +85,16 @@ class SignalViewModel @Inject constructor(
     private val _res_view_signal = MutableLiveData<Resource<ViewSignalResponse?>>()
     val res_view_signal: LiveData<Resource<ViewSignalResponse?>> get() = _res_view_signal
     /**
-     * signal and authorization are passed to the repository unchanged and in this order. No checks
+     * signal and packageId are passed to the repository unchanged and in this order. No checks
      * for blank values are made here.
      */
     fun viewSignal(
         signal: String,
-        authorization: String
+        packageId: String
     ) = viewModelScope.launch {
         _res_view_signal.postValue(Resource.loading(null))
         try {
-            val response = mainRepository.viewSignal(signal, authorization)
+            val response = mainRepository.viewSignal(signal, packageId)
             if (response.isSuccessful) {
                 _res_view_signal.postValue(Resource.success(response.body()))
             } else {
