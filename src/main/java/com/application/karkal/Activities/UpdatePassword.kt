@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.application.karkal.Request.ConfirmpasswordRequest
-import com.application.karkal.Response.ConfirmpasswordResponse
 import com.application.karkal.ViewModels.AuthViewModel
 import com.application.karkal.common.CommonUtil
 import com.application.karkal.common.Status
@@ -70,8 +69,7 @@ class UpdatePassword : Hilt_UpdatePassword() {
                 }
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
-                    val data: ConfirmpasswordResponse? = it.data
-                    val message = data?.message.toString()
+                    val message = it.data?.message.toString()
                     startActivity(Intent(this, Signin::class.java))
                     intent.putExtra("email", "binding.Emailid.text.toString()")
                     Toast.makeText(this,message,Toast.LENGTH_SHORT).show()

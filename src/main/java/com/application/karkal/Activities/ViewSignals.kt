@@ -50,10 +50,9 @@ class ViewSignals : Hilt_ViewSignals() {
                 Status.SUCCESS -> {
                     binding.viewSignalScreen.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
-                    val resource = it.data
                     // With no signalDeatils only a toast appears, and the views keep their layout
                     // defaults.
-                    if (resource!!.signalDeatils != null) {
+                    if (it.data!!.signalDeatils != null) {
                         val title = it.data!!.signalDeatils!!.content.toString()
                         val description1 = it.data!!.signalDeatils!!.description1.toString()
                         // A null optional field becomes an empty string here, whereas a null

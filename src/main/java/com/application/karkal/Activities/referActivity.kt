@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.karkal.Adapters.ReferAdapter
 import com.application.karkal.Adapters.ReferItem
-import com.application.karkal.Response.ReferalResponse
 import com.application.karkal.ViewModels.PackageViewModel
 import com.application.karkal.common.Status
 import com.application.karkal.databinding.ActivityReferBinding
@@ -43,8 +42,7 @@ class referActivity : Hilt_referActivity() {
                 Status.SUCCESS -> {
                     // data may be null here. That case falls through to the empty-list branch
                     // below.
-                    val responseData: ReferalResponse? = response.data
-                    val referralList = responseData?.referrals
+                    val referralList = response.data?.referrals
                     // Both a null list and an empty list show the error text instead of the list.
                     if (referralList != null && referralList.isNotEmpty()) {
                         binding.referRecyclerView.apply {

@@ -44,8 +44,7 @@ import androidx.fragment.app.viewModels
 
         // When offline no request is made, so the pager keeps zero tabs.
         if (isInternetAvailable(requireContext())) {
-            val appPreference=packageViewModel.appPreference
-            val accessCode = appPreference.KEY_ACCESS_TOKEN
+            val accessCode = packageViewModel.appPreference.KEY_ACCESS_TOKEN
             packageViewModel.WithoutPackage(accessCode)
             // Tied to the view's lifecycle, so results stop arriving once the view is destroyed.
             packageViewModel.res_WithoutPackage.observe(viewLifecycleOwner) { result ->
